@@ -1,0 +1,8 @@
+package com.galvovik.ap.smaranika.data.request
+
+/**
+ * introduction is a var, so the text can change after construction.
+ */
+data class IntroductionUpdateRequest(
+    var introduction: String
+)
