@@ -76,13 +76,13 @@ class MainRepository(private val apiService: ApiService) {
         // swapped here would still compile and send values under the wrong names.
         return apiService.partnerExpectationsUpdate(
             "Bearer $token",
-            request.partner_height,
+            request.partner_height!!,
             request.partner_marital_status,
             request.language_id,
-            request.pertner_education,
-            request.smoking_acceptable,
-            request.drinking_acceptable,
-            request.partner_manglik,
+            request.pertner_education!!,
+            request.smoking_acceptable!!,
+            request.drinking_acceptable!!,
+            request.partner_manglik!!,
             request.partner_country_id,
             request.partner_state_id,
             request.partner_city_id,

@@ -633,7 +633,7 @@ class CommonUtils {
             }
             // Focus is cleared when the list closes, so the next tap gains focus again and the
             // focus listener reopens the list.
-            autoCompleteTextView.setOnDismissListener(object:PopupWindow.OnDismissListener{
+            autoCompleteTextView.setOnDismissListener(object:AutoCompleteTextView.OnDismissListener{
                 override fun onDismiss() {
                     autoCompleteTextView.clearFocus()
                 }

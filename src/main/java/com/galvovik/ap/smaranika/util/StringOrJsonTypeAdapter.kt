@@ -1,6 +1,5 @@
 package com.galvovik.ap.smaranika.util
 
-import com.google.gson.JsonParseException
 import com.google.gson.JsonPrimitive
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
@@ -23,7 +22,7 @@ class StringOrJsonTypeAdapter<T>(private val delegate: TypeAdapter<T>) : TypeAda
             try {
                 val parsingJsonReader = JsonReader(StringReader(rawString))
                 delegate.read(parsingJsonReader)
-            } catch (ex: JsonParseException) {
+            } catch (ex: Exception) {
                 try {
                     // Wrap the plain string as the message of a failed response
                     val errorString = "{\"success\": false, \"message\": ${JsonPrimitive(rawString)}, \"chat_users\": []}"

@@ -26,7 +26,7 @@ class ChatUserListAdapter(
                 val position = adapterPosition
                 // Taps do nothing while currentPackageId is 1, matching the limited row shown in
                 // bind.
-                if (position != RecyclerView.NO_POSITION && pref.currentPackageId != 1) {
+                if (position != RecyclerView.NO_POSITION && pref.getCurrentPackageId() != 1) {
                     onUserClick(users[position])
                 }
             }
@@ -36,7 +36,7 @@ class ChatUserListAdapter(
             with(binding) {
                 // Package 1 shows only the first name and unread count, with the last-message view
                 // blurred; ids above 1 show the full name and last message text.
-                if (pref.currentPackageId == 1) {
+                if (pref.getCurrentPackageId() == 1) {
                     tvUserName.text = "${chatUser.user.first_name}"
                     val paint = tvLastMessage.paint
                     val radius = 8f // Adjust blur effect
@@ -51,7 +51,7 @@ class ChatUserListAdapter(
                         .load(chatUser.user.photo_url)
                         .circleCrop()
                         .into(ivUserPhoto)
-                } else if (pref.currentPackageId > 1) {
+                } else if (pref.getCurrentPackageId() > 1) {
                     tvUserName.text = chatUser.user.first_name + " " + chatUser.user.last_name
                     tvLastMessage.text = chatUser.last_message.message
                     Glide.with(ivUserPhoto)

@@ -22,6 +22,7 @@ import com.galvovik.ap.smaranika.util.NetworkHelper
 import com.galvovik.ap.smaranika.util.SingleLiveData
 import com.galvovik.ap.smaranika.util.StorePref
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -30,6 +31,7 @@ import javax.inject.Inject
  * success or error. Only register and getBehalves catch exceptions thrown during the call; in the
  * other functions they are not caught here.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val databaseRepository: DatabaseRepository,

@@ -20,12 +20,14 @@ import com.galvovik.ap.smaranika.util.StorePref
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each private MutableLiveData is exposed as read-only LiveData. Each launched call posts loading,
  * then one success or error, or an error straight away when offline.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private val databaseRepository: DatabaseRepository,
@@ -163,7 +165,7 @@ class MainViewModel @Inject constructor(
 
     suspend fun sendSingleChat(
         receiverId: Int,
-        message: String?
+        message: String
     ): Response<ChatResponse> {
         val sharedPrefToken = sharedPreferences.getUserToken()!!
         return mainRepository.sendSingleChat(
@@ -175,7 +177,7 @@ class MainViewModel @Inject constructor(
 
     suspend fun reportUser(
         memberId: Int,
-        reason: String?
+        reason: String
     ): Response<DefaultResponse> {
         val sharedPrefToken = sharedPreferences.getUserToken()!!
         return mainRepository.reportUser(
@@ -192,7 +194,7 @@ class MainViewModel @Inject constructor(
     /**
      * status is forwarded as given; its meaning is defined by the repository call.
      */
-    suspend fun blockUser(memberId: Int, reason: String?, status: Int): Response<BlockResponse> {
+    suspend fun blockUser(memberId: Int, reason: String, status: Int): Response<BlockResponse> {
         val sharedPrefToken = sharedPreferences.getUserToken()!!
         return mainRepository.blockUser(
             sharedPrefToken,

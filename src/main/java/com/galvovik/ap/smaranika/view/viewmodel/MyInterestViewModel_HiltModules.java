@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class MyInterestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MyInterestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class MyInterestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MyInterestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyInterestViewModel vm);
   }
 }

@@ -585,9 +585,9 @@ class ProfileUpdateViewModel @Inject constructor(
             var errorMessage: String? = "Unknown Error"
             mGetMutableViewUploadGalleryImages.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
-                // multipartBody is passed by name, so the argument binds correctly if the
-                // repository signature gains or reorders parameters.
-                mainRepository.uploadGalleryImages(sharedPreferences.getUserToken()!!, multipartBody = multipartBodies).let {
+                // image is passed by name, so the argument binds correctly if the repository
+                // signature gains or reorders parameters.
+                mainRepository.uploadGalleryImages(sharedPreferences.getUserToken()!!, image = multipartBodies).let {
                     if (it.isSuccessful) {
                         mGetMutableViewUploadGalleryImages.postValue(ApiResource.success(it.body()!!))
                     } else {
@@ -622,15 +622,14 @@ class ProfileUpdateViewModel @Inject constructor(
 
 
     /**
-     * The request sends the token and the stored user id. The result is posted to
+     * The request sends the token and the image id. The result is posted to
      * mSetProfilePhotos.
      */
     fun setProfileImages(id: Int, position: Int) {
-        val userId = sharedPreferences.getUserId()
         viewModelScope.launch {
             mSetProfilePhotos.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
-                mainRepository.setProfileImages(sharedPreferences.getUserToken()!!,userId).let {
+                mainRepository.setProfileImages(sharedPreferences.getUserToken()!!,id).let {
                     if (it.isSuccessful) {
                         mSetProfilePhotos.postValue(ApiResource.success(it.body()))
                     } else {
@@ -644,15 +643,14 @@ class ProfileUpdateViewModel @Inject constructor(
     }
 
     /**
-     * The request sends the token and the stored user id. The result is posted to
+     * The request sends the token and the image id. The result is posted to
      * mDeleteProfilePhotos.
      */
     fun deleteProfileImages(id: Int, position: Int) {
-        val userId = sharedPreferences.getUserId()
         viewModelScope.launch {
             mDeleteProfilePhotos.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
-                mainRepository.deleteProfileImages(sharedPreferences.getUserToken()!!,userId).let {
+                mainRepository.deleteProfileImages(sharedPreferences.getUserToken()!!,id).let {
                     if (it.isSuccessful) {
                         mDeleteProfilePhotos.postValue(ApiResource.success(it.body()))
                     } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ProfileUpdateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileUpdateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class ProfileUpdateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileUpdateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileUpdateViewModel vm);
   }
 }

@@ -15,8 +15,10 @@ import com.galvovik.ap.smaranika.util.AppUtils
 import com.galvovik.ap.smaranika.util.NetworkHelper
 import com.galvovik.ap.smaranika.util.StorePref
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PurchaseViewModel @Inject constructor(
         private val mainRepository: MainRepository,
         private val databaseRepository: DatabaseRepository,
@@ -45,7 +47,7 @@ class PurchaseViewModel @Inject constructor(
             mGetMutablePackages.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
                 // A stored user token is required here; a null token throws.
-                val token = sharedPreferences.userToken!!
+                val token = sharedPreferences.getUserToken()!!
                 val response =  mainRepository.getPackages(token)
                 if(response.isSuccessful){
                     val packages = response.body()
@@ -63,18 +65,18 @@ class PurchaseViewModel @Inject constructor(
 
     fun getPackagesPurchaseHistory() {
         viewModelScope.launch {
-            mGetMutablePackages.postValue(ApiResource.loading())
+            mGetMutablePurchaseHistory.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
-                val token = sharedPreferences.userToken!!
+                val token = sharedPreferences.getUserToken()!!
                 val response =
                      mainRepository.getPackagesPurchaseHistory(token)
                 if(response.isSuccessful){
                     val packages = response.body()
                     mGetMutablePurchaseHistory.postValue(ApiResource.success(packages?.data))
                 }else{
-                    mGetMutablePackages.postValue(ApiResource.error("${response.errorBody()}", null))
+                    mGetMutablePurchaseHistory.postValue(ApiResource.error("${response.errorBody()}", null))
                 }
-            } else mGetMutablePackages.postValue(ApiResource.error("No Active Internet Connection", null))
+            } else mGetMutablePurchaseHistory.postValue(ApiResource.error("No Active Internet Connection", null))
         }
     }
 
@@ -88,7 +90,7 @@ class PurchaseViewModel @Inject constructor(
             if (networkHelper.isNetworkConnected()) {
                 // A stored user token is required here; a null token throws after loading has been
                 // posted.
-                val token = sharedPreferences.userToken!!
+                val token = sharedPreferences.getUserToken()!!
                 val response =
                     mainRepository.initiatePayment(token, amount)
                 if(response.isSuccessful){

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class PurchaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PurchaseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PurchaseViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PurchaseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PurchaseViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key matters; its presence marks PurchaseViewModel as a class Hilt may create.
       return true;

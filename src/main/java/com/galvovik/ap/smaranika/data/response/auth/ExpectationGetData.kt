@@ -9,7 +9,7 @@ data class ExpectationGetData(
     val drinking_acceptable: String?,
     val family_value_id: Int?,
     val general: String?,
-    val language_id: Any?,
+    val language_id: Int?,
     val partner_body_type: Any?,
     val partner_caste_id: Int?,
     val partner_children_acceptable: Any?,

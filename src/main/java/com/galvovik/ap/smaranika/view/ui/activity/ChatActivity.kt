@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * receiverId stays null: nothing loads, and send, refresh and polling do nothing.
  */
 @AndroidEntryPoint
-class ChatActivity : AppCompatActivity() {
+class ChatActivity : Hilt_ChatActivity() {
     private lateinit var binding: ActivityChatBinding
     private val chatViewModel: ChatViewModel by viewModels()
     private lateinit var chatAdapter: ChatAdapter
@@ -95,7 +95,7 @@ class ChatActivity : AppCompatActivity() {
 
         chatAdapter = ChatAdapter(pref) { message ->
             // Only allow deleting own messages
-            if (message.senderUserId == pref.userId) {
+            if (message.senderUserId == pref.getUserId()) {
                 AlertDialog.Builder(this)
                     .setTitle("Delete Message")
                     .setMessage("Are you sure you want to delete this message?")

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
+class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>() {
     private lateinit var navController: NavController
     private val mainViewModel: MainViewModel by viewModels()
     @Inject

@@ -8,7 +8,7 @@ import com.galvovik.ap.smaranika.view.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailActivity : BaseActivity<ActivityDetailBinding>() {
+class DetailActivity : Hilt_DetailActivity<ActivityDetailBinding>() {
     /**
      * Created lazily on first access and scoped to this activity, so it outlives configuration
      * changes.

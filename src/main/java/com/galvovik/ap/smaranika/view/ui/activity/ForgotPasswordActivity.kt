@@ -17,7 +17,7 @@ import com.galvovik.ap.smaranika.view.viewmodel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswordBinding>() {
 
     private val authViewModel: AuthViewModel by viewModels()
     private var userEmail: String = ""
@@ -34,17 +34,17 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
     override fun initView() {
         // Initially hide verification fields
-        getBinding().cvverify.visibility = View.GONE
-        getBinding().cvNewPassword.visibility = View.GONE
+        binding.cvverify.visibility = View.GONE
+        binding.cvNewPassword.visibility = View.GONE
     }
 
     private fun setupClickListeners() {
-        getBinding().btnReset.setOnClickListener {
+        binding.btnReset.setOnClickListener {
             // The button label acts as the screen's state: the first label requests a code, and
             // the second verifies it and sets the new password.
-            when (getBinding().btnReset.text) {
+            when (binding.btnReset.text) {
                 getString(R.string.reset_password) -> {
-                    val email = getBinding().etEmail.text.toString().trim()
+                    val email = binding.etEmail.text.toString().trim()
                     if (validateInput(email)) {
                         // Kept so the reset call sends the address the code was requested for,
                         // even if the email field is edited afterwards.
@@ -53,8 +53,8 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
                     }
                 }
                 getString(R.string.verify_and_reset) -> {
-                    val verificationCode = getBinding().VerifyCode.text.toString().trim()
-                    val newPassword = getBinding().etNewPassword.text.toString().trim()
+                    val verificationCode = binding.VerifyCode.text.toString().trim()
+                    val newPassword = binding.etNewPassword.text.toString().trim()
                     if (validateResetInput(verificationCode, newPassword)) {
                         performResetPassword(verificationCode, newPassword)
                     }
@@ -66,12 +66,12 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
     private fun validateInput(email: String): Boolean {
         // The emptiness check reads the input layout, while the format check below uses the
         // trimmed text.
-        if (isEditTextEmpty(getBinding().tilEmail)) {
-            return manageError("Please enter email address", getBinding().root)
+        if (isEditTextEmpty(binding.tilEmail)) {
+            return manageError("Please enter email address", binding.root)
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            return manageError("Please enter valid email address", getBinding().root)
+            return manageError("Please enter valid email address", binding.root)
         }
 
         return true
@@ -79,16 +79,16 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
     private fun validateResetInput(verificationCode: String, newPassword: String): Boolean {
         if (verificationCode.isEmpty()) {
-            return manageError("Please enter verification code", getBinding().root)
+            return manageError("Please enter verification code", binding.root)
         }
 
         if (newPassword.isEmpty()) {
-            return manageError("Please enter new password", getBinding().root)
+            return manageError("Please enter new password", binding.root)
         }
 
         // The length is counted after trimming, so surrounding spaces do not count toward the six.
         if (newPassword.length < 6) {
-            return manageError("Password must be at least 6 characters", getBinding().root)
+            return manageError("Password must be at least 6 characters", binding.root)
         }
 
         return true
@@ -115,7 +115,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
                 ApiStatus.ERROR -> {
                     // Falls back to a generic text when the error carries no message.
                     val errorMessage = response.message ?: "An error occurred"
-                    manageError(errorMessage, getBinding().root)
+                    manageError(errorMessage, binding.root)
                 }
                 // Loading is not reflected in the UI.
                 ApiStatus.LOADING -> {
@@ -132,7 +132,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
                 }
                 ApiStatus.ERROR -> {
                     val errorMessage = response.message ?: "An error occurred"
-                    manageError(errorMessage, getBinding().root)
+                    manageError(errorMessage, binding.root)
                 }
                 ApiStatus.LOADING -> {
                 }
@@ -162,9 +162,9 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         btnOk.setOnClickListener {
             dialog.dismiss()
             // Show verification fields after the reset request succeeds
-            getBinding().cvverify.visibility = View.VISIBLE
-            getBinding().cvNewPassword.visibility = View.VISIBLE
-            getBinding().btnReset.text = getString(R.string.verify_and_reset)
+            binding.cvverify.visibility = View.VISIBLE
+            binding.cvNewPassword.visibility = View.VISIBLE
+            binding.btnReset.text = getString(R.string.verify_and_reset)
         }
 
         dialog.show()

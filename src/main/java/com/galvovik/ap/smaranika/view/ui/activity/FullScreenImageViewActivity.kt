@@ -39,9 +39,9 @@ class FullScreenImageViewActivity : BaseActivity<ActivityScreenTouchImageViewBin
         }
 
         val adapter = PagerAdapterFullScreen(manager, imagePaths)
-        getBinding().viewPager.adapter = adapter
-        getBinding().viewPager.currentItem = currentPos
+        binding.viewPager.adapter = adapter
+        binding.viewPager.currentItem = currentPos
 
-        getBinding().icBack.setOnClickListener { finish() }
+        binding.icBack.setOnClickListener { finish() }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegistrationActivity : AppCompatActivity() {
+class RegistrationActivity : Hilt_RegistrationActivity() {
 
     private lateinit var binding: ActivityRegistrationBinding
     var datePickerDialog: DatePickerDialog? = null
@@ -172,15 +172,15 @@ class RegistrationActivity : AppCompatActivity() {
                 }
 
                 authViewModel.register(
-                    first_name = binding.etFirstName.text.toString(),
-                    last_name = binding.etLastName.text.toString(),
+                    firstName = binding.etFirstName.text.toString(),
+                    lastName = binding.etLastName.text.toString(),
                     email = binding.edLoginEmail.text.toString(),
-                    mobile = binding.etPhone.text.toString(),
+                    phone = binding.etPhone.text.toString(),
                     password = binding.etPassword.text.toString(),
                     gender = gender,
                     onBehalf = onBehalfId,
-                    confirmPassword = binding.etConfirmPassword.text.toString(),
-                    birthDate = birthDate
+                    passwordConfirmation = binding.etConfirmPassword.text.toString(),
+                    birthdate = birthDate
                 )
             }
         }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AstrologyDialog : BaseDialogFragment<DialogAstromonicInfoBinding>() {
+class AstrologyDialog : Hilt_AstrologyDialog<DialogAstromonicInfoBinding>() {
 
     private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()
     private var isProfile = true
@@ -53,7 +53,7 @@ class AstrologyDialog : BaseDialogFragment<DialogAstromonicInfoBinding>() {
         binding.toolBAr.tvTitle.text = getText(R.string.astronomic_information)
         // Manglik spinner is backed by CommonUtils.manglikArrayList
         manglikList.clear()
-        manglikList.addAll(CommonUtils.manglikArrayList)
+        manglikList.addAll(CommonUtils.getManglikArrayList())
         manglikSpinnerAdapter = CustomCommonSpinnerAdapter(requireContext(), manglikList)
         binding.spinnerManglik.adapter = manglikSpinnerAdapter
         // Outside the profile screen the buttons act as Previous / Next steps

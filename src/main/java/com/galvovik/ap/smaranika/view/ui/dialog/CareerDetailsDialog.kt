@@ -85,7 +85,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
 
         // The form is filled from locally held profile data right away. It is filled again when
         // the fetch started here succeeds, because that observer calls showDialog after
-        // setProfileData.
+        // storing profileData.
         profileUpdateViewModel.getProfileDetail()
         setObserver()
         showDialog()
@@ -121,7 +121,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     it.data?.let { data ->
-                        setProfileData(data)
+                        profileData = data
                         showDialog()
                     }
                 }
@@ -136,7 +136,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
      * re-applies the saved values.
      */
     fun showDialog() {
-        getProfileData()?.let { profile ->
+        profileData?.let { profile ->
             profile.career?.let { career ->
                 binding.textInputEditTextDesignation.setText(career.designation ?: "")
                 binding.textInputEditTextProfession.setText(career.profession ?: "")
@@ -168,7 +168,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
                 override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
             }
 
-        getProfileData()?.let { profile ->
+        profileData?.let { profile ->
             profile.career?.let { career ->
                 career.employee_type?.let { savedType ->
                     val index = CommonUtils.getEmployeeTypeList().indexOfFirst {
@@ -199,7 +199,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
                 override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
             }
 
-        getProfileData()?.let { profile ->
+        profileData?.let { profile ->
             profile.career?.let { career ->
                 career.annual_income?.let { savedIncome ->
                     val index = CommonUtils.getAnnualIncomeList().indexOfFirst {
@@ -239,7 +239,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
 
         if (isValid) {
             val data = CareerRequest(
-                pref.userId,
+                pref.getUserId(),
                 designation,
                 profession,
                 employeeType,

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EducationDetailsDialog :
-    BaseBottomSheetDialog<DialogEducattionInfoBinding>() {
+    Hilt_EducationDetailsDialog<DialogEducattionInfoBinding>() {
     private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()
     var educationAdapter: CustomEducationAdapter? = null
     var selectedEducation: EducationDataX? = null
@@ -132,7 +132,7 @@ class EducationDetailsDialog :
                         if(!isProfile) {
                             findNavController().navigate(
                                 EducationDetailsDialogDirections
-                                    .actionEducationDetailsDialogToCareerDetailsDialog(isProfile = false),
+                                    .actionEducationDetailsDialogToCareerDetailsDialog(false),
                             )
                         }
                     }
@@ -258,9 +258,9 @@ class EducationDetailsDialog :
 
         // Collect values
         val degree = binding.edDegree.text.toString().trim()
-        // selectedEducationType cannot be null here because of the check above. code is asserted
-        // non-null and throws if it is missing.
-        val education = selectedEducationType!!.code!!
+        // selectedEducationType cannot be null here because of the check above. The "Choose One"
+        // entry has no code, which becomes the text "null" that validation rejects.
+        val education = selectedEducationType!!.code.toString()
         val institution = binding.textInputEditTextInstitution.text.toString()
         // Text that is not a number becomes null, which validation then reports as a missing start
         // year.
@@ -276,8 +276,8 @@ class EducationDetailsDialog :
                     degree = degree,
                     institution = institution,
                     education = education,
-                    endyear = endYear,
-                    startyear = startYear!!,
+                    education_end = endYear,
+                    education_start = startYear!!,
                 )
             profileUpdateViewModel.updateEducation(educationUpdateRequest)
         } else {

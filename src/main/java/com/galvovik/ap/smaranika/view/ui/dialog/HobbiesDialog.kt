@@ -14,7 +14,7 @@ import com.galvovik.ap.smaranika.view.viewmodel.ProfileUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HobbiesDialog : BaseDialogFragment<DialogHobbiesBinding>() {
+class HobbiesDialog : Hilt_HobbiesDialog<DialogHobbiesBinding>() {
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): DialogHobbiesBinding {
         return DialogHobbiesBinding.inflate(inflater)

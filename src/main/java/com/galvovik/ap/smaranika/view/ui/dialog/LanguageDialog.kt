@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * true) or as a step of the onboarding flow (false).
  */
 @AndroidEntryPoint
-class LanguageDialog : BaseDialog<DialogLanguageBinding>() {
+class LanguageDialog : Hilt_LanguageDialog<DialogLanguageBinding>() {
     private var selectedMotherTongue: StatusPartner? = null
     private var selectedKnowLanguge: StatusPartner? = null
     private val profileUpdateViewModel by viewModels<ProfileUpdateViewModel>()
@@ -234,7 +234,7 @@ class LanguageDialog : BaseDialog<DialogLanguageBinding>() {
 
         if (selectedMotherTongue != null && selectedKnownLanguageIds.isNotEmpty()) {
             val languageData = UserLanguageModel(
-                mother_tongue = this.selectedMotherTongue?.id!!,
+                mothere_tongue = this.selectedMotherTongue?.id!!,
                 known_languages = selectedKnownLanguageIds
             )
 

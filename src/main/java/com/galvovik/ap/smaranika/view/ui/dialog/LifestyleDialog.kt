@@ -229,10 +229,10 @@ class LifestyleDialog : Hilt_LifestyleDialog<DialogLifestyleBinding>() {
         dietingList.clear()
         livingWithList.clear()
 
-        smokingList.addAll(CommonUtils.smokingPersonalArrayList)
-        drinkingList.addAll(CommonUtils.drinkingPersonalArrayList)
-        dietingList.addAll(CommonUtils.dietingArrayList)
-        livingWithList.addAll(CommonUtils.livingWithArrayList)
+        smokingList.addAll(CommonUtils.getSmokingPersonalArrayList())
+        drinkingList.addAll(CommonUtils.getDrinkingPersonalArrayList())
+        dietingList.addAll(CommonUtils.getDietingArrayList())
+        livingWithList.addAll(CommonUtils.getLivingWithArrayList())
 
         smokingSpinnerAdapter = CustomCommonSpinnerAdapter(requireContext(), smokingList)
         drinkingSpinnerAdapter = CustomCommonSpinnerAdapter(requireContext(), drinkingList)

@@ -25,7 +25,7 @@ import com.galvovik.ap.smaranika.R
  */
 @AndroidEntryPoint
 class PermanentAddressDialog :
-    BaseCustomFragmentDialog<DialogPermenentAddressUpdateBinding>() {
+    Hilt_PermanentAddressDialog<DialogPermenentAddressUpdateBinding>() {
 
     private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()
     private val authViewModel: AuthViewModel by viewModels()
@@ -144,7 +144,7 @@ class PermanentAddressDialog :
         }
 
         // Profile and both country lists are requested together. The country observers read
-        // getProfileData() to prefill, so which saved values appear depends on the profile data
+        // profileData to prefill, so which saved values appear depends on the profile data
         // being present when each list arrives.
         profileUpdateViewModel.getProfileDetail()
         authViewModel.getPresentCountry()
@@ -157,11 +157,11 @@ class PermanentAddressDialog :
     private fun setObserver() {
         profileUpdateViewModel.mProfileDetailsObserve.observe(viewLifecycleOwner){
             when(it.status){
-                // setProfileData stores the result that every getProfileData() call in this class
+                // Assigning profileData stores the result that every profileData read in this class
                 // reads for prefill.
                 ApiStatus.SUCCESS -> {
                     it.data?.let {
-                        setProfileData(it)
+                        profileData = it
                         it.permenantaddress?.let { members ->
                             members.postal_code?.let {
                                 // The postal code is set here from the profile, then set again in
@@ -234,7 +234,7 @@ class PermanentAddressDialog :
 
         // Runs after the permanent dropdowns are built, so the postal field reflects the profile
         // even if the country list hasn't arrived.
-        getProfileData()?.permenantaddress?.let { address ->
+        profileData?.permenantaddress?.let { address ->
             binding.etPostalCodePermanent.setText(address.postal_code ?: "")
         }
 
@@ -358,7 +358,7 @@ class PermanentAddressDialog :
                         countryAdapter?.addAllList(countries)
 
                         // Fill permanent address country
-                        getProfileData()?.permenantaddress?.let { address ->
+                        profileData?.permenantaddress?.let { address ->
                             val permCountryName = address.permenantcountry
                             // The saved name must match a list entry exactly and case-sensitively.
                             // With no match, the selection stays null and the field keeps its
@@ -407,7 +407,7 @@ class PermanentAddressDialog :
 
                         if (isFirstTimeSetStatePermanent) {
                             // Fill permanent address state
-                            getProfileData()?.permenantaddress?.let { address ->
+                            profileData?.permenantaddress?.let { address ->
                                 val permStateName = address.permenantstate
                                 // Exact name match against the freshly loaded list. A found state
                                 // immediately triggers its city request, which chains into the
@@ -448,7 +448,7 @@ class PermanentAddressDialog :
 
                         if (isFirstTimeSetCityPermanent) {
                             // Fill permanent address city
-                            getProfileData()?.permenantaddress?.let { address ->
+                            profileData?.permenantaddress?.let { address ->
                                 val permCityName = address.permanantcity
                                 selectedCity = cityArrayList.find { it.name == permCityName }
 
@@ -479,7 +479,7 @@ class PermanentAddressDialog :
         setupPresentCityDropdown()
 
         // A null postal code becomes an empty string, so validation reports it as required.
-        getProfileData()?.presentaddress?.let { address ->
+        profileData?.presentaddress?.let { address ->
             binding.etPresentPostalCode.setText(address.postal_code ?: "")
         }
 
@@ -587,7 +587,7 @@ class PermanentAddressDialog :
                         countryPresentAdapter?.addAllList(countries)
 
                         // Fill present address country
-                        getProfileData()?.presentaddress?.let { address ->
+                        profileData?.presentaddress?.let { address ->
                             val presCountryName = address.presentcountry
                             // Present country prefill follows the same exact-name rule. No match
                             // leaves selectedPresentCountry null.
@@ -637,7 +637,7 @@ class PermanentAddressDialog :
                         // current state selection untouched.
                         if (isFirstTimeSetStatePresent) {
                             // Fill present address state
-                            getProfileData()?.presentaddress?.let { address ->
+                            profileData?.presentaddress?.let { address ->
                                 val presStateName = address.presentstate
                                 selectedPresentState =
                                     statePresentArrayList.find { it.name == presStateName }
@@ -676,7 +676,7 @@ class PermanentAddressDialog :
 
                         if (isFirstTimeSetCityPresent) {
                             // Fill present address city
-                            getProfileData()?.presentaddress?.let { address ->
+                            profileData?.presentaddress?.let { address ->
                                 val presCityName = address.presentcity
                                 selectedPresentCity =
                                     cityPresentArrayList.find { it.name == presCityName }
@@ -708,7 +708,7 @@ class PermanentAddressDialog :
      */
     private fun restoreSelectedValues() {
 
-        getProfileData()?.presentaddress?.let { address ->
+        profileData?.presentaddress?.let { address ->
             address.presentcountry?.let { presCountry ->
                 binding.atPresentCountry.setText(presCountry, false)
 
@@ -735,7 +735,7 @@ class PermanentAddressDialog :
             binding.etPresentPostalCode.setText(address.postal_code ?: "")
         }
 
-        getProfileData()?.permenantaddress?.let { address ->
+        profileData?.permenantaddress?.let { address ->
             address.permenantcountry?.let { permCountry ->
                 binding.atCountryPermanent.setText(permCountry, false)
 
@@ -829,15 +829,15 @@ class PermanentAddressDialog :
             val presentCityId = selectedPresentCity?.id ?: 0
             val presentPostalCode = binding.etPresentPostalCode.text.toString().trim()
             val request = UpdateAddressRequest(
-                addressType = "permanent",
-                presentcountry = presentCountryId,
-                presentstate = presentStateId,
-                presentcity = presentCityId,
+                address_type = "permanent",
+                present_country_id = presentCountryId,
+                present_state_id = presentStateId,
+                present_city_id = presentCityId,
                 present_postal_code = presentPostalCode,
-                permenantcountry = permanentCountryId,
-                permenantstate = permanentStateId,
-                permenantcity = permanentCityId,
-                postal_code = permanentPostalCode
+                permanent_country_id = permanentCountryId,
+                permanent_state_id = permanentStateId,
+                permanent_city_id = permanentCityId,
+                permanent_postal_code = permanentPostalCode
             )
             // Shown before the request. The update observer also shows it on LOADING and hides it
             // on success or error.

@@ -17,7 +17,7 @@ import com.galvovik.ap.smaranika.view.viewmodel.ProfileUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalAttributesDialog : BaseDialogFragment<DialogPersonalAttributesBinding>() {
+class PersonalAttributesDialog : Hilt_PersonalAttributesDialog<DialogPersonalAttributesBinding>() {
     private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()
     private var isProfile = false
     override fun setBinding(
@@ -83,7 +83,7 @@ class PersonalAttributesDialog : BaseDialogFragment<DialogPersonalAttributesBind
             when (data.status) {
                 ApiStatus.SUCCESS -> {
                     data.data?.let {
-                        setProfileData(it)
+                        profileData = it
                         showDialog()
                     }
                 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PresentAddressDialog :
-    BaseDialogFragment<DialogPermenentAddressUpdateBinding>() {
+    Hilt_PresentAddressDialog<DialogPermenentAddressUpdateBinding>() {
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): DialogPermenentAddressUpdateBinding {
         // Inflated without a parent, so layout params on the layout's root are not applied.

@@ -21,7 +21,7 @@ import com.galvovik.ap.smaranika.view.viewmodel.ProfileUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResidencyDialog : BaseDialog<DialogResidencyBinding>() {
+class ResidencyDialog : Hilt_ResidencyDialog<DialogResidencyBinding>() {
 
     private lateinit var recidencyCountryAdapter: CommonPreferenceAdapter
     private lateinit var birthCountryAdapter: CommonPreferenceAdapter
@@ -112,7 +112,7 @@ class ResidencyDialog : BaseDialog<DialogResidencyBinding>() {
 
                     ApiStatus.SUCCESS -> {
                         it.data?.let { d ->
-                            setProfileData(d)
+                            profileData = d
                             showDialog()
                         }
                     }
@@ -223,7 +223,7 @@ class ResidencyDialog : BaseDialog<DialogResidencyBinding>() {
         // Stored countries are matched by name but submitted by id. A name absent from the loaded
         // list clears both the selection and the field, so the user must pick that country again
         // before submit passes.
-        getProfileData()?.let { profile ->
+        profileData?.let { profile ->
             profile.residency?.let { residency ->
                 // Set birth country
                 residency.birth_country?.let { birthCountryName ->
@@ -255,9 +255,9 @@ class ResidencyDialog : BaseDialog<DialogResidencyBinding>() {
         }
 
         val residencyModel = UserResidencyModel(
-            birth_country = selectedBirthCountry!!.id,
-            recidency_country = selectedRecidencyCountry!!.id,
-            growup_country = selectedGrowUpCountry!!.id
+            birth_country_id = selectedBirthCountry!!.id,
+            recidency_country_id = selectedRecidencyCountry!!.id,
+            growup_country_id = selectedGrowUpCountry!!.id
         )
 
         profileUpdateViewModel.updateResidency(residencyModel)

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * (isProfile false) that sits between the residency and lifestyle dialogs.
  */
 @AndroidEntryPoint
-class SocialBackgroundDialog : BaseDialogFragment<DialogSocialBackgroundBinding>() {
+class SocialBackgroundDialog : Hilt_SocialBackgroundDialog<DialogSocialBackgroundBinding>() {
     private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()
     private val authViewModel: AuthViewModel by viewModels()
 
@@ -301,9 +301,9 @@ class SocialBackgroundDialog : BaseDialogFragment<DialogSocialBackgroundBinding>
         // The null check above is what lets these non-null assertions go through when building the
         // model.
         val model = UserSpiritualBackgroundModel(
-            religion_id = selectedRegion!!.id,
+            member_religion_id = selectedRegion!!.id,
 
-            caste_id = selectedCaste!!.id,
+            member_caste_id = selectedCaste!!.id,
 
 
             family_value_id = selectedFamily!!.id

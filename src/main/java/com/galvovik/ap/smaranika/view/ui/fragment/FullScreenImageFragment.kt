@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.galvovik.ap.smaranika.databinding.FragmentFullScreenImageBinding
 import com.galvovik.ap.smaranika.view.ui.adapter.FullScreenImageAdapter

@@ -119,13 +119,13 @@ class AcceptanceFragment : Hilt_AcceptanceFragment<FragmentAcceptanceBinding>() 
 
     override fun mInitView(view: View)
     {
-        smokingList.addAll(CommonUtils.smokingArrayList)
-        drinkingList.addAll(CommonUtils.drinkingArrayList)
-        dietingList.addAll(CommonUtils.dietingArrayList)
+        smokingList.addAll(CommonUtils.getSmokingArrayList())
+        drinkingList.addAll(CommonUtils.getDrinkingArrayList())
+        dietingList.addAll(CommonUtils.getDietingArrayList())
 
-        manglikList.addAll(CommonUtils.manglikArrayList)
-        educationList.addAll(CommonUtils.educationAcceptanceArrayList)
-        complexionList.addAll(CommonUtils.complexionArrayList)
+        manglikList.addAll(CommonUtils.getManglikArrayList())
+        educationList.addAll(CommonUtils.getEducationAcceptanceArrayList())
+        complexionList.addAll(CommonUtils.getComplexionArrayList())
 
         // Missing arguments give isFrom 0 and profile false. Only isFrom 1 changes where a
         // successful save leads.
@@ -715,13 +715,13 @@ class AcceptanceFragment : Hilt_AcceptanceFragment<FragmentAcceptanceBinding>() 
         val request = PartnerExpectationsRequest(
             partner_height = selectedMinHeight?.submitHeight?.toString(),
             partner_marital_status = selectedMaritalStatus?.id,
-            partner_mother_tongue = selectedMotherTongue?.id,
-            partner_education = selectedEducation?.name,
-            partner_smoking = selectedSmoking?.name,
-            partner_drinking = selectedDrink?.name,
+            language_id = selectedMotherTongue?.id,
+            pertner_education = selectedEducation?.name,
+            smoking_acceptable = selectedSmoking?.name,
+            drinking_acceptable = selectedDrink?.name,
             partner_manglik = selectedManglik?.name,
-            partner_country = selectedCountry?.id,
-            partner_state = selectedState?.id,
+            partner_country_id = selectedCountry?.id,
+            partner_state_id = selectedState?.id,
             partner_city_id = selectedCity?.id,
             family_value_id = selectedFamilyValue?.id
         )
@@ -863,11 +863,11 @@ class AcceptanceFragment : Hilt_AcceptanceFragment<FragmentAcceptanceBinding>() 
 
     private fun setPrefereedState() {
         if (stateArrayList.isNotEmpty()){
-            selectedPreferredState = this@AcceptanceFragment.stateArrayList.firstOrNull {
+            selectedState = this@AcceptanceFragment.stateArrayList.firstOrNull {
                 it.id == addedItems?.preferred_state_id
             }
-            binding.atState.setText(selectedPreferredState?.name)
-            selectedPreferredState?.id?.let{
+            binding.atState.setText(selectedState?.name)
+            selectedState?.id?.let{
                 authViewModel.getCity(it)
             }
         }

@@ -12,7 +12,7 @@ import com.galvovik.ap.smaranika.listener.DialogMenuSuccessListener
 class MoreClickMenuListener(
     private val fragment: PhotosFragment,
     private val position: Int,
-): DialogMenuSuccessListener<GalleryImages> {
+): DialogMenuSuccessListener {
     override fun onDialogSelectMenu1(link: GalleryImages) {
         // Images without an id are ignored.
         link.id?.let { fragment.profileViewModel.setProfileImages(it, position) }

@@ -34,7 +34,7 @@ import com.galvovik.ap.smaranika.util.StorePref
 import com.galvovik.ap.smaranika.view.ui.adapter.ProfilePictureAdapter
 import com.galvovik.ap.smaranika.view.viewmodel.AuthViewModel
 import com.galvovik.ap.smaranika.view.viewmodel.ProfileUpdateViewModel
-import com.galvovik.water.utils.PathUtil
+import com.galvovik.ap.smaranika.util.RealPathUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -228,7 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     it.data?.let { data ->
-                        setProfileData(data)
+                        profileData = data
                         val images = ArrayList<GalleryImages>()
                         profileData?.gallery_images?.let { it1 -> images.addAll(it1) }
                         // The profile photo is appended after the gallery images with id 0, even
@@ -532,7 +532,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 alertDialog.setTitle("Upload Profile Picture").setMessage("Do you want to upload this image as your profile picture?")
                     .setPositiveButton("Upload") { dialog, _ ->
                         profilePic = data.data?.let { uri ->
-                            val path = PathUtil.getPath(requireContext(), uri)
+                            val path = RealPathUtil(requireContext()).getPath(uri)
                             path?.let { File(it) }
                         }
                         profilePic.let { file ->

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jakarta.inject.Inject
 
 @AndroidEntryPoint
-class ChatUserListFragment : BaseFragment<FragmentChatUserListBinding>() {
+class ChatUserListFragment : Hilt_ChatUserListFragment<FragmentChatUserListBinding>() {
 
     @Inject
     lateinit var pref: StorePref
@@ -110,7 +110,7 @@ class ChatUserListFragment : BaseFragment<FragmentChatUserListBinding>() {
             // A new adapter is built on every success and replaces the previous one.
             data.chat_users.let { it1 ->
                 ChatUserListAdapter(it1, pref) { getData ->
-                    if(pref.currentPackageId != 1){
+                    if(pref.getCurrentPackageId() != 1){
                         // Reached only when currentPackageId is not 1; otherwise tapping a row
                         // does nothing.
                         val intent = Intent(requireContext(), ChatActivity::class.java)

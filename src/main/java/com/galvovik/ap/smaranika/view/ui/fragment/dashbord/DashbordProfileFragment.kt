@@ -35,7 +35,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * and reports the result of each section update.
  */
 @AndroidEntryPoint
-class DashbordProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class DashbordProfileFragment : Hilt_DashbordProfileFragment<FragmentProfileBinding>() {
 
 
 
@@ -614,7 +614,7 @@ class DashbordProfileFragment : BaseFragment<FragmentProfileBinding>() {
             putInt("id", userId)
             // Falls back to package 1 when the profile data, its basic details or
             // current_package_id is null.
-            val packageId = getProfileData()?.basic_details?.current_package_id ?: 1
+            val packageId = profileData?.basic_details?.current_package_id ?: 1
             putInt("package_id", packageId)
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 
 import com.galvovik.ap.smaranika.databinding.FragmentFullProfileImageBinding
@@ -14,7 +14,7 @@ import com.galvovik.ap.smaranika.view.ui.adapter.FullImageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullProfileImageFragment : BaseFragment<FragmentFullProfileImageBinding>() {
+class FullProfileImageFragment : Hilt_FullProfileImageFragment<FragmentFullProfileImageBinding>() {
 
     private val adapter = FullImageAdapter()
     private val args: FullProfileImageFragmentArgs by navArgs()

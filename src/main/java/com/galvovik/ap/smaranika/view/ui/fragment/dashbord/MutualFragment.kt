@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MutualFragment : BaseFragment<FragmentMutualBinding>() {
+class MutualFragment : Hilt_MutualFragment<FragmentMutualBinding>() {
     var searchAdapter: MutualAdapter? = null
 
     private val mainViewModel: MainViewModel by viewModels()
@@ -94,9 +94,6 @@ class MutualFragment : BaseFragment<FragmentMutualBinding>() {
                         }
                     }
                 }
-            }
-
-            override fun onViewItemSendMemberDetails() {
             }
 
             override fun onViewItemClick(id: Int) {

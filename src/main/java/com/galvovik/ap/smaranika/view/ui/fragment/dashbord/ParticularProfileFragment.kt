@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -41,10 +42,10 @@ class ParticularProfileFragment :
     @Inject
     lateinit var pref: StorePref
     /**
-     * Both view models are scoped to this fragment, so their state is not shared with other
-     * screens.
+     * Scoped to the activity, like the Profile Details and Partner Expectation tabs: the tabs ask
+     * for contacts and observe the viewed contacts this fragment fetches.
      */
-    private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()
+    private val profileUpdateViewModel: ProfileUpdateViewModel by activityViewModels()
     /**
      * lazy keeps one adapter instance, so repeated setAdapter calls and submitList all act on the
      * same pager adapter.
@@ -428,7 +429,7 @@ class ParticularProfileFragment :
             }
         }
 
-        profileUpdateViewModel.getSendInterestResponse().observe(viewLifecycleOwner) { response ->
+        profileUpdateViewModel.sendInterestResponse.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 ApiStatus.SUCCESS -> {
                     response.data?.let {
@@ -453,7 +454,7 @@ class ParticularProfileFragment :
             }
         }
 
-        profileUpdateViewModel.getCancelInterestResponse().observe(viewLifecycleOwner) { response ->
+        profileUpdateViewModel.cancelInterestResponse.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 ApiStatus.SUCCESS -> {
                     response.data?.let {
@@ -479,7 +480,7 @@ class ParticularProfileFragment :
         }
 
         // Observe shortlist response
-        profileUpdateViewModel.getShortlistResponse().observe(viewLifecycleOwner) { response ->
+        profileUpdateViewModel.shortlistResponse.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 ApiStatus.SUCCESS -> {
                     response.data?.let {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, needed so the view models below can be supplied by injection.
  */
 @AndroidEntryPoint
-class PartnerExpectationFragment : Fragment() {
+class PartnerExpectationFragment : Hilt_PartnerExpectationFragment() {
 
     companion object {
         fun newInstance() = PartnerExpectationFragment()

@@ -121,7 +121,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
                         binding.tvProfileCode.text = "Profile Code: ${profileDetails.basic_details?.profile_code ?: "Not Found"}"
                         // A current package id of 1 hides the last name entirely. Any other value
                         // shows it, with a fallback.
-                        if(pref.currentPackageId == 1){
+                        if(pref.getCurrentPackageId() == 1){
                             binding.tvLastName.visibility = View.GONE
                         }else{
                             binding.tvLastName.visibility = View.VISIBLE

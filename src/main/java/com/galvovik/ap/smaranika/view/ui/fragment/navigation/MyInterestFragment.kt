@@ -18,11 +18,11 @@ import com.galvovik.ap.smaranika.view.viewmodel.MyInterestViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyInterestFragment : BaseFragment<FragmentMyinterestBinding>(){
+class MyInterestFragment : Hilt_MyInterestFragment<FragmentMyinterestBinding>(){
 
     private val interestViewModel : MyInterestViewModel by viewModels()
 
-    private val interestArrayList = ArrayList<MyInterestData?>()
+    private val interestArrayList = ArrayList<MyInterestData>()
     var searchAdapter: MyIntrestAdapter? = null
 
     override fun mInitView(view: View) {

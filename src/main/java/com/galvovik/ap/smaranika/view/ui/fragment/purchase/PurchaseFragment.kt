@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class PurchaseFragment : BaseFragment<FragmentPurchaseBinding>() {
+class PurchaseFragment : Hilt_PurchaseFragment<FragmentPurchaseBinding>() {
 
     private val viewModel by viewModels<PurchaseViewModel> ()
     private var packageAdapter: PackageAdapter? = null

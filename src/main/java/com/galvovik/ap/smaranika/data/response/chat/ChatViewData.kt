@@ -1,0 +1,6 @@
+package com.galvovik.ap.smaranika.data.response.chat
+
+/**
+ * The data of a ViewChatResponse. No field of it is read.
+ */
+class ChatViewData

@@ -1,0 +1,66 @@
+package com.galvovik.ap.smaranika.view.ui.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.galvovik.ap.smaranika.view.base.BaseDialog;
+import com.galvovik.ap.smaranika.view.base.HiltFragmentComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base for ResidencyDialog, written as Hilt generates it: ResidencyDialog is injected
+ * through FragmentC when it attaches, its context and inflater carry the fragment component, and
+ * its view models come from Hilt's factory. The state lives in HiltFragmentComponentManager.
+ */
+public abstract class Hilt_ResidencyDialog<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManagerHolder {
+  private final HiltFragmentComponentManager componentManager = new HiltFragmentComponentManager(this);
+
+  Hilt_ResidencyDialog() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    componentManager.initializeComponentContext(super.getContext());
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    return componentManager.getContext(super.getContext());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return componentManager.wrapLayoutInflater(super.onGetLayoutInflater(savedInstanceState));
+  }
+
+  @Override
+  public final HiltFragmentComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  protected void inject() {
+    if (componentManager.markInjected()) {
+      ((ResidencyDialog_GeneratedInjector) generatedComponent()).injectResidencyDialog(UnsafeCasts.<ResidencyDialog>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
