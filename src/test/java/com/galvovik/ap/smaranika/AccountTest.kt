@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
@@ -12,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.galvovik.ap.smaranika.view.ui.activity.AuthActivity
-import com.galvovik.ap.smaranika.view.ui.activity.DashboardActivity
 import com.galvovik.ap.smaranika.view.ui.activity.ForgotPasswordActivity
 import com.galvovik.ap.smaranika.view.ui.activity.RegistrationActivity
 import com.galvovik.ap.smaranika.view.ui.fragment.auth.LoginFragment
@@ -22,7 +20,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -32,16 +29,7 @@ class AccountTest : AppTest() {
 
     private fun login(): LoginFragment = (startApp() as FragmentActivity).shown() as LoginFragment
 
-    private fun dashboard(m: Member): DashboardActivity {
-        signIn(m)
-        return startApp() as DashboardActivity
-    }
-
-    private fun drawer(d: DashboardActivity, item: Int) = d.binding.navView.menu.performIdentifierAction(item, 0)
-
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
@@ -60,7 +48,7 @@ class AccountTest : AppTest() {
         val picker = reg.datePickerDialog!!
         picker.datePicker.updateDate(year, 3, 12)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        idleMainLooper()
     }
 
     /** A valid form; [change] then makes one field wrong. */
@@ -132,7 +120,7 @@ class AccountTest : AppTest() {
         binding.btnReset.performClick()
     }
 
-    private fun ForgotPasswordActivity.shows(text: String) = idle().let { texts(window.decorView).any { text in it } }
+    private fun ForgotPasswordActivity.shows(text: String) = idleMainLooper().let { texts(window.decorView).any { text in it } }
 
     /** Step 1 for [email]: waits for the server's message and returns the dialog showing it. */
     private fun requestCode(screen: ForgotPasswordActivity, email: String): Dialog {
@@ -166,7 +154,7 @@ class AccountTest : AppTest() {
     fun changePasswordFromTheDrawerAsksTheServerForACode() {
         val asha = member("Asha")
         val home = dashboard(asha)
-        drawer(home, R.id.menuChangePassword)
+        home.pickFromDrawer(R.id.menuChangePassword)
         val screen = follow(home) as ForgotPasswordActivity
         requestCode(screen, asha.email)
         assertNotNull(server.store().resetCode(asha.email))
@@ -205,7 +193,7 @@ class AccountTest : AppTest() {
     @Test
     fun logoutFromTheDrawerClearsTheSessionAndShowsLogin() {
         val home = dashboard(member("Asha"))
-        drawer(home, R.id.menuLogout)
+        home.pickFromDrawer(R.id.menuLogout)
         assertTrue(home.isFinishing)
         assertEquals("", token())
         val auth = follow(home) as FragmentActivity
@@ -216,7 +204,7 @@ class AccountTest : AppTest() {
     fun deleteAccountChecksThePasswordThenDeletesTheMember() {
         val asha = member("Asha")
         val home = dashboard(asha)
-        drawer(home, R.id.menuDeleteAccount)
+        home.pickFromDrawer(R.id.menuDeleteAccount)
         val dialog = shownDialog()!!
         fun confirm(password: String, reason: String = "") {
             dialog.findViewById<EditText>(R.id.passwordInput).setText(password)

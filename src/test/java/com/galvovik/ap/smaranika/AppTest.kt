@@ -12,11 +12,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.galvovik.ap.smaranika.di.module.ApiModule
 import com.galvovik.ap.smaranika.util.StorePref
+import com.galvovik.ap.smaranika.view.ui.activity.DashboardActivity
 import com.galvovik.ap.smaranika.view.ui.activity.SplashActivity
+import com.galvovik.ap.smaranika.view.ui.fragment.auth.ProfileFragment
+import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.HomeFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import java.util.Base64
 
 /**
  * Base of the app's tests: each test gets a fresh stand-in server (stubs/) and points the app's
@@ -59,6 +64,9 @@ abstract class AppTest {
             Thread.sleep(5)
         }
     }
+
+    /** Runs what is due on the main looper now. */
+    protected fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     // ---- members, made through the server's own API --------------------------------------------
 
@@ -100,6 +108,19 @@ abstract class AppTest {
         pref.putCurrentPackageId(server.store().member(m.id).packageId)
     }
 
+    /** A one-pixel PNG. */
+    protected val png: ByteArray = Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+
+    /** Posts [png] once per name in [names] as multipart [part]s, as the app's uploads do. */
+    protected fun upload(m: Member, path: String, part: String, vararg names: String) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+        names.forEach { body.addFormDataPart(part, it, png.toRequestBody("image/png".toMediaType())) }
+        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/$path")
+            .header("Authorization", "Bearer ${m.token}").post(body.build()).build()
+        http.newCall(request).execute().use { check(it.isSuccessful) { it.body!!.string() } }
+    }
+
     // ---- the app, started as Android starts it -------------------------------------------------
 
     /** Starts the launcher activity and follows the activities it opens; returns the one showing. */
@@ -117,6 +138,32 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** Signs [m] in and starts the app, which opens on the dashboard. */
+    protected fun dashboard(m: Member): DashboardActivity {
+        signIn(m)
+        return startApp() as DashboardActivity
+    }
+
+    /** Picks drawer item [item] through the dashboard's own handler, as a tap on it does. */
+    protected fun DashboardActivity.pickFromDrawer(item: Int) = binding.navView.menu.performIdentifierAction(item, 0)
+
+    /** Picks drawer item [item] and waits until the nav host shows the [T] it opens. */
+    protected inline fun <reified T : Fragment> DashboardActivity.openFromDrawer(item: Int): T {
+        pickFromDrawer(item)
+        waitUntil("${T::class.simpleName} from the drawer") { shown() is T }
+        return shown() as T
+    }
+
+    /** Starts the dashboard for [m], opens the drawer with home's menu button and picks [item] in it. */
+    protected inline fun <reified T : Fragment> openWithMenuButton(m: Member, item: Int): Pair<DashboardActivity, T> {
+        val dashboard = dashboard(m)
+        (dashboard.shown() as HomeFragment).binding.ivMenu.performClick()
+        return dashboard to dashboard.openFromDrawer<T>(item)
+    }
+
+    /** Starts the dashboard for [m] and opens my profile from the drawer, as the menu does. */
+    protected fun openMyProfile(m: Member) = openWithMenuButton<ProfileFragment>(m, R.id.menuProfile)
+
     /** The fragment showing in the activity's navigation host. */
     protected fun FragmentActivity.shown(): Fragment {
         val host = supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
@@ -131,6 +178,10 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Waits until a visible text in the activity's window contains [text]. */
+    protected fun Activity.waitForText(text: String) =
+        waitUntil("\"$text\" on screen") { texts(window.decorView).any { text in it } }
 
     protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 }

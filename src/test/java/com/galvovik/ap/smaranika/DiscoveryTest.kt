@@ -29,11 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J24 browse/search, J25 matched, J27 another's profile, J29 contact, J30–J32 interests. */
 class DiscoveryTest : AppTest() {
 
-    private fun dashboard(me: Member): DashboardActivity {
-        signIn(me)
-        return startApp() as DashboardActivity
-    }
-
     /** The texts of every row of [rv], each scrolled into view in turn. */
     private fun rows(rv: RecyclerView): List<List<String>> = (0 until rv.adapter!!.itemCount).map { texts(row(rv, it)) }
 
@@ -48,9 +43,6 @@ class DiscoveryTest : AppTest() {
         waitUntil("$count cards") { home.binding.rvPartner.adapter!!.itemCount == count }
         return home
     }
-
-    private fun shows(activity: FragmentActivity, text: String) =
-        waitUntil("\"$text\" on screen") { texts(activity.window.decorView).any { text in it } }
 
     /** Taps the photo on the only card on Home. */
     private fun openProfile(dashboard: DashboardActivity): ParticularProfileFragment {
@@ -145,7 +137,7 @@ class DiscoveryTest : AppTest() {
         waitUntil("the interest state") { bar.btSendPromise.text == "Send Interest" }
         bar.llSendPromise.performClick()
         waitUntil("the cancel label") { bar.btSendPromise.text == "Cancel Interest" }
-        shows(dashboard, "Interest sent successfully")
+        dashboard.waitForText("Interest sent successfully")
         assertEquals(listOf(asha.id to mina.id), server.store().interests.map { it.senderId to it.receiverId })
         bar.llSendPromise.performClick()
         waitUntil("the send label") { bar.btSendPromise.text == "Send Interest" }
@@ -178,9 +170,7 @@ class DiscoveryTest : AppTest() {
         interest(asha, ravi)
         call("api/auth/members/accept-interest", ravi.token, form = mapOf("interest_id" to "${server.store().interests[1].id}"))
         val dashboard = dashboard(asha)
-        dashboard.binding.navView.menu.performIdentifierAction(R.id.menuInterest, 0)
-        waitUntil("my interests") { dashboard.shown() is MyInterestFragment }
-        val mine = dashboard.shown() as MyInterestFragment
+        val mine = dashboard.openFromDrawer<MyInterestFragment>(R.id.menuInterest)
         val rv = mine.binding.rvMyInterest
         waitUntil("two rows") { rv.adapter!!.itemCount == 2 }
         val rows = rows(rv)
@@ -202,9 +192,7 @@ class DiscoveryTest : AppTest() {
         interest(mina, asha)
         interest(kiran, asha)
         val dashboard = dashboard(asha)
-        dashboard.binding.navView.menu.performIdentifierAction(R.id.menuInterestRequest, 0)
-        waitUntil("received interests") { dashboard.shown() is ReceivedInterestFragment }
-        val received = dashboard.shown() as ReceivedInterestFragment
+        val received = dashboard.openFromDrawer<ReceivedInterestFragment>(R.id.menuInterestRequest)
         val rv = received.binding.recyclerView
         waitUntil("three rows") { rv.adapter!!.itemCount == 3 }
         assertTrue(rows(rv)[0].containsAll(listOf("Ravi Rao", "Accept", "Reject")))
@@ -271,7 +259,7 @@ class DiscoveryTest : AppTest() {
         val dashboard = dashboard(asha)
         openProfile(dashboard)
         details(dashboard).findViewById<View>(R.id.ivCall).performClick()
-        shows(dashboard, "You have no contact views left in your package.")
+        dashboard.waitForText("You have no contact views left in your package.")
         assertNull(shadowOf(dashboard).peekNextStartedActivity())
         assertTrue(server.store().contactViews.isEmpty())
     }
@@ -285,7 +273,7 @@ class DiscoveryTest : AppTest() {
         interest(asha, mina)
         row(rv, 0).findViewById<View>(R.id.llSendPromise).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shows(dashboard, "You have already sent an interest to this member.")
+        dashboard.waitForText("You have already sent an interest to this member.")
         assertEquals(1, server.store().interests.size)
     }
 }

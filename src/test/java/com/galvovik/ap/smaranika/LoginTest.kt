@@ -58,7 +58,7 @@ class LoginTest : AppTest() {
     fun wrongPasswordShowsTheServersMessage() {
         val asha = member("Asha")
         val auth = logIn(asha.email, "wrong-one")
-        waitUntil("the error") { texts(auth.window.decorView).any { "Invalid email or password" in it } }
+        auth.waitForText("Invalid email or password")
         assertTrue(shadowOf(auth).peekNextStartedActivity() == null)
     }
 }

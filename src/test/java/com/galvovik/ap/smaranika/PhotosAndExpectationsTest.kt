@@ -7,12 +7,10 @@ import android.content.ClipData
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import com.galvovik.ap.smaranika.data.response.auth.StatusPartner
 import com.galvovik.ap.smaranika.view.ui.activity.AuthActivity
 import com.galvovik.ap.smaranika.view.ui.activity.DashboardActivity
@@ -25,11 +23,6 @@ import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.FullProfileImageFragm
 import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.HomeFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.ParticularProfileFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.PartnerExpectationFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
-import java.util.Base64
 
 /** J21 profile photo, J22 gallery, J23 partner expectations, J26 full-screen photos, J28 expectation match. */
 class PhotosAndExpectationsTest : AppTest() {
@@ -57,9 +49,6 @@ class PhotosAndExpectationsTest : AppTest() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
-    private val png = Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
-
     private fun image(name: String, bytes: ByteArray = png) = File(app.cacheDir, name).apply { writeBytes(bytes) }
 
     private fun url(file: String) = "http://127.0.0.1:${server.port()}/uploads/$file"
@@ -67,19 +56,10 @@ class PhotosAndExpectationsTest : AppTest() {
     private fun expect(m: Member, vararg fields: Pair<String, String>) =
         call("api/auth/members/partner-expectations-update", m.token, form = mapOf(*fields))
 
-    /** Opens the dashboard, then the drawer item [menu] through the home screen's menu button. */
-    private inline fun <reified F : Fragment> open(menu: Int): Pair<DashboardActivity, F> {
-        val dashboard = startApp() as DashboardActivity
-        (dashboard.shown() as HomeFragment).binding.ivMenu.performClick()
-        dashboard.binding.navView.menu.performIdentifierAction(menu, 0)
-        waitUntil("the drawer's screen") { dashboard.shown() is F }
-        return dashboard to dashboard.shown() as F
-    }
-
     /** Lets [spinner] lay out and tell its listener of the selection, as a device does before the next tap. */
     private fun settle(spinner: View) {
         waitUntil("a layout") { !spinner.isLayoutRequested }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
     }
 
     /** Taps the gallery's add tile and answers the system picker with [files]. */
@@ -106,8 +86,7 @@ class PhotosAndExpectationsTest : AppTest() {
     @Test
     fun profilePhotoIsPickedUploadedAndShown() {
         val asha = member("Asha")
-        signIn(asha)
-        val (dashboard, profile) = open<ProfileFragment>(R.id.menuProfile)
+        val (dashboard, profile) = openMyProfile(asha)
         profile.binding.uploadprofile.performClick()
         val pick = shadowOf(dashboard).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -124,16 +103,15 @@ class PhotosAndExpectationsTest : AppTest() {
         val photo = url(server.store().member(asha.id).photo)
         assertArrayEquals(png, URL(photo).readBytes())
 
-        dashboard.binding.navView.menu.performIdentifierAction(R.id.menuProfile, 0)
+        dashboard.pickFromDrawer(R.id.menuProfile)
         waitUntil("the profile to show the photo") { (dashboard.shown() as? ProfileFragment)?.binding?.profilepic?.tag == photo }
     }
 
     @Test
     fun galleryUploadsSetsAProfilePhotoAndDeletes() {
         val asha = member("Asha")
-        signIn(asha)
         shadowOf(app as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val (dashboard, photos) = open<PhotosFragment>(R.id.menuGallery)
+        val (dashboard, photos) = openWithMenuButton<PhotosFragment>(asha, R.id.menuGallery)
         pickIntoGallery(dashboard, photos, image("a.png"), image("b.png"))
         waitUntil("two photos") { photos.binding.rvPhoto.adapter!!.itemCount == 3 }
         val (first, second) = server.store().gallery
@@ -154,9 +132,8 @@ class PhotosAndExpectationsTest : AppTest() {
     @Test
     fun galleryUploadBeyondTheFreeQuotaAsksForAPackage() {
         val asha = member("Asha")
-        signIn(asha)
         shadowOf(app as Application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val (dashboard, photos) = open<PhotosFragment>(R.id.menuGallery)
+        val (dashboard, photos) = openWithMenuButton<PhotosFragment>(asha, R.id.menuGallery)
         val four = Array(4) { image("p$it.png") }
         pickIntoGallery(dashboard, photos, *four)
         waitUntil("the quota message") { texts(dashboard.window.decorView).contains("No remaining gallery photo uploads left. Please update your package.") }
@@ -177,8 +154,7 @@ class PhotosAndExpectationsTest : AppTest() {
             "pertner_education" to "Graduation", "smoking_acceptable" to "No", "drinking_acceptable" to "No",
             "partner_manglik" to "No", "partner_country_id" to "1", "partner_state_id" to "2",
             "partner_city_id" to "4", "family_value_id" to "3")
-        signIn(asha)
-        val (dashboard, form) = open<AcceptanceFragment>(R.id.menuExpectation)
+        val (dashboard, form) = openWithMenuButton<AcceptanceFragment>(asha, R.id.menuExpectation)
         val b = form.binding
         fun chosen(spinner: android.widget.Spinner) = (spinner.selectedItem as? StatusPartner)?.name
         waitUntil("the saved values") {
@@ -236,8 +212,7 @@ class PhotosAndExpectationsTest : AppTest() {
         val asha = member("Asha")
         upload(asha, "api/auth/members/upload-gallery-images", "files[]", "g1.png", "g2.png")
         upload(asha, "api/auth/members/upload-userprofile", "image", "me.png")
-        signIn(asha)
-        val (dashboard, profile) = open<ProfileFragment>(R.id.menuProfile)
+        val (dashboard, profile) = openMyProfile(asha)
         val photo = url(server.store().member(asha.id).photo)
         waitUntil("the photos") { profile.binding.profilepic.tag == photo }
         profile.binding.llViewsContainer.performClick()
@@ -257,8 +232,7 @@ class PhotosAndExpectationsTest : AppTest() {
         expect(asha, *common, "drinking_acceptable" to "No", "partner_manglik" to "No", "partner_state_id" to "2", "partner_city_id" to "4")
         expect(ravi, *common, "drinking_acceptable" to "Occasionally", "partner_manglik" to "Does Not Matter",
             "partner_state_id" to "3", "partner_city_id" to "6")
-        signIn(asha)
-        val dashboard = startApp() as DashboardActivity
+        val dashboard = dashboard(asha)
         val home = dashboard.shown() as HomeFragment
         waitUntil("Ravi's card") { home.binding.rvPartner.findViewHolderForAdapterPosition(0) != null }
         home.binding.rvPartner.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ImgProfileV).performClick()
@@ -274,14 +248,5 @@ class PhotosAndExpectationsTest : AppTest() {
         assertEquals(listOf(R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong),
             listOf(R.id.matchedDrink, R.id.matchedManglik, R.id.matchedState, R.id.matchedCity).map(::mark))
         assertTrue(texts(tab).contains("City :Bengaluru"))
-    }
-
-    /** Posts PNG files as multipart [part]s, as the app's uploads do. */
-    private fun upload(m: Member, path: String, part: String, vararg names: String) {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-        names.forEach { body.addFormDataPart(part, it, png.toRequestBody("image/png".toMediaType())) }
-        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/$path")
-            .header("Authorization", "Bearer ${m.token}").post(body.build()).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body!!.string() } }
     }
 }

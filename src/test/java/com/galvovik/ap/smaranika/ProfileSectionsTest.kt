@@ -18,8 +18,6 @@ import com.galvovik.ap.smaranika.view.ui.dialog.ResidencyDialog
 import com.galvovik.ap.smaranika.view.ui.dialog.SocialBackgroundDialog
 import com.galvovik.ap.smaranika.view.ui.fragment.auth.LoginFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.auth.ProfileFragment
-import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.HomeFragment
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -30,16 +28,6 @@ import org.robolectric.util.ReflectionHelpers
  * buttons in menu mode, the onboarding steps after login otherwise), saved on the stand-in server.
  */
 class ProfileSectionsTest : AppTest() {
-
-    /** Signs [m] in, opens the drawer from home and its "profile" item (menu mode). */
-    private fun openProfile(m: Member): FragmentActivity {
-        signIn(m)
-        val dashboard = startApp() as FragmentActivity
-        (dashboard.shown() as HomeFragment).binding.ivMenu.performClick()
-        dashboard.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.menuProfile, 0)
-        dashboard.await<ProfileFragment>()
-        return dashboard
-    }
 
     /** Logs a member without a profile in: the login answer starts the onboarding steps. */
     private fun onboarding(m: Member): FragmentActivity {
@@ -72,14 +60,11 @@ class ProfileSectionsTest : AppTest() {
 
     private fun section(m: Member, name: String) = server.store().member(m.id).sections[name]
 
-    private fun FragmentActivity.showsText(text: String) =
-        waitUntil("\"$text\" on screen") { texts(window.decorView).any { text in it } }
-
     @Test
     fun lifestyleIsSavedFromTheProfileScreen() {
         val asha = member("Asha")
-        val dashboard = openProfile(asha)
-        (dashboard.shown() as ProfileFragment).binding.btnEditLifestyle.performClick()
+        val (dashboard, profile) = openMyProfile(asha)
+        profile.binding.btnEditLifestyle.performClick()
         val dialog = dashboard.await<LifestyleDialog>()
         waitUntil("the profile to load") { dialog.profileData != null }
         dialog.binding.spinnerDieting.choose("Vegetarian")
@@ -88,7 +73,7 @@ class ProfileSectionsTest : AppTest() {
         dialog.binding.spinnerLivingWith.choose("Parents")
         dialog.binding.btnSubmit.performClick()
         dashboard.await<ProfileFragment>()
-        dashboard.showsText("Diet: Vegetarian")
+        dashboard.waitForText("Diet: Vegetarian")
         assertEquals("""{"diet":"Vegetarian","drink":"No","smoke":"Occasionally","living_with":"Parents"}""",
             section(asha, "lifestyle").toString())
     }
@@ -96,8 +81,8 @@ class ProfileSectionsTest : AppTest() {
     @Test
     fun astrologyIsSavedFromTheProfileScreen() {
         val asha = member("Asha")
-        val dashboard = openProfile(asha)
-        (dashboard.shown() as ProfileFragment).binding.btnEditAstronomicInformation.performClick()
+        val (dashboard, profile) = openMyProfile(asha)
+        profile.binding.btnEditAstronomicInformation.performClick()
         val dialog = dashboard.await<AstrologyDialog>()
         waitUntil("the profile to load") { dialog.profileData != null }
         dialog.binding.spinnerSunSign.choose("Leo")
@@ -108,7 +93,7 @@ class ProfileSectionsTest : AppTest() {
         dialog.binding.etGotra.setText("Kashyap")
         dialog.binding.btnSubmit.performClick()
         dashboard.await<ProfileFragment>()
-        dashboard.showsText("Zodiac Sign: Leo")
+        dashboard.waitForText("Zodiac Sign: Leo")
         assertEquals("""{"sun_sign":"Leo","time_of_birth":"06:45","city_of_birth":"Guntur","nakshtra_star":"Rohini",""" +
             """"gotra":"Kashyap","manglik":"Low-Manglik"}""", section(asha, "astrology").toString())
     }
@@ -116,8 +101,8 @@ class ProfileSectionsTest : AppTest() {
     @Test
     fun addressesAreSavedWithThePermanentOneSameAsPresent() {
         val asha = member("Asha")
-        val dashboard = openProfile(asha)
-        (dashboard.shown() as ProfileFragment).binding.btnEditPermanentAddress.performClick()
+        val (dashboard, profile) = openMyProfile(asha)
+        profile.binding.btnEditPermanentAddress.performClick()
         val dialog = dashboard.await<PermanentAddressDialog>()
         waitUntil("the profile to load") { dialog.profileData != null }
         dialog.binding.atPresentCountry.pick("India")
@@ -128,7 +113,7 @@ class ProfileSectionsTest : AppTest() {
         assertEquals("Hyderabad", dialog.binding.atCityPermanent.text.toString())
         dialog.binding.btnSubmitPermanent.performClick()
         dashboard.await<ProfileFragment>()
-        dashboard.showsText("Permenent City: Hyderabad")
+        dashboard.waitForText("Permenent City: Hyderabad")
         assertEquals("""{"address_type":"permanent","present_country_id":1,"present_state_id":2,"present_city_id":4,""" +
             """"present_postal_code":"500001","permanent_country_id":1,"permanent_state_id":2,"permanent_city_id":4,""" +
             """"permanent_postal_code":"500001"}""", section(asha, "address").toString())
@@ -137,21 +122,23 @@ class ProfileSectionsTest : AppTest() {
     @Test
     fun familyIsSavedFromTheProfileScreen() {
         val asha = member("Asha")
-        val dashboard = openProfile(asha)
-        (dashboard.shown() as ProfileFragment).binding.btnEditFamilyInformation.performClick()
+        val (dashboard, profile) = openMyProfile(asha)
+        profile.binding.btnEditFamilyInformation.performClick()
         val dialog = dashboard.await<FamilyDialog>()
         waitUntil("the profile to load") { dialog.profileData != null }
+        dialog.binding.etFamilyValue.pick("Moderate")
         dialog.binding.spinnerFather.choose("Alive")
         dialog.binding.spinnerMother.choose("Alive")
         dialog.binding.textInputEditTextFatherOccupation.choose("Retired")
         dialog.binding.textInputEditTextMotherOccupation.choose("Homemaker")
         dialog.binding.textInputEditTextBrotherCount.choose("2")
         waitUntil("the married brothers row") { dialog.binding.llBrotherMarriedCount.isShown }
+        // chosen right before the submit: a layout pass re-runs the brother count's listener,
+        // which rebuilds this list
         dialog.binding.textInputEditTextBrotherMarriedCount.choose("1")
-        dialog.binding.etFamilyValue.pick("Moderate")
         dialog.binding.btnSubmit.performClick()
         dashboard.await<ProfileFragment>()
-        dashboard.showsText("Family Value: Moderate")
+        dashboard.waitForText("Family Value: Moderate")
         assertEquals("""{"father":"Alive","mother":"Alive","father_occupation":"Retired","mother_occupation":"Homemaker",""" +
             """"brother":2,"sister":0,"brother_of_which_married":1,"sister_of_which_married":0,"family_value_id":3}""",
             section(asha, "family").toString())
@@ -228,8 +215,7 @@ class ProfileSectionsTest : AppTest() {
     @Test
     fun profileSectionDialogsRefuseAnIncompleteForm() {
         val asha = member("Asha")
-        val dashboard = openProfile(asha)
-        val profile = dashboard.shown() as ProfileFragment
+        val (dashboard, profile) = openMyProfile(asha)
 
         profile.binding.btnEditLifestyle.performClick()
         val lifestyle = dashboard.await<LifestyleDialog>()

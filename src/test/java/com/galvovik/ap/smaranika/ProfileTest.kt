@@ -1,6 +1,5 @@
 package com.galvovik.ap.smaranika
 
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -19,43 +18,19 @@ import com.galvovik.ap.smaranika.view.ui.fragment.auth.LoginFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.auth.ProfileFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.DashbordProfileFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.FullProfileImageFragment
-import com.galvovik.ap.smaranika.view.ui.fragment.dashbord.HomeFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J7–J13: my own profile screens and the section dialogs, from the drawer and from the onboarding chain. */
 class ProfileTest : AppTest() {
 
-    private fun upload(m: Member, path: String, part: String) {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart(part, "p.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/$path")
-            .header("Authorization", "Bearer ${m.token}").post(body).build()).execute().close()
-    }
-
-    /** Signs [m] in, starts the app and opens my profile from the drawer, as the menu does. */
-    private fun openProfile(m: Member): Pair<DashboardActivity, ProfileFragment> {
-        signIn(m)
-        val dashboard = startApp() as DashboardActivity
-        (dashboard.shown() as HomeFragment).binding.ivMenu.performClick()
-        dashboard.binding.navView.menu.performIdentifierAction(R.id.menuProfile, 0)
-        waitUntil("my profile") { dashboard.shown() is ProfileFragment }
-        return dashboard to dashboard.shown() as ProfileFragment
-    }
-
     /** Opens my profile, then the section dialog behind [button]. */
     private inline fun <reified D : Fragment> openEditor(m: Member, button: (FragmentProfileBinding) -> View): Triple<DashboardActivity, ProfileFragment, D> {
-        val (dashboard, profile) = openProfile(m)
+        val (dashboard, profile) = openMyProfile(m)
         button(profile.binding).performClick()
         waitUntil("the dialog") { dashboard.shown() is D }
         return Triple(dashboard, profile, dashboard.shown() as D)
@@ -64,7 +39,7 @@ class ProfileTest : AppTest() {
     /** Picks the first suggestion of [field] with the keys, as a user does. */
     private fun pickFirst(field: AutoCompleteTextView) {
         field.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER)) {
             field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
             field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
@@ -75,7 +50,7 @@ class ProfileTest : AppTest() {
     private fun submitToasts(submit: View, message: String) {
         val before = ShadowToast.shownToastCount()
         submit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         assertEquals(before + 1, ShadowToast.shownToastCount())
         assertEquals(message, lastToast())
     }
@@ -88,10 +63,10 @@ class ProfileTest : AppTest() {
         call("api/auth/members/career/user/${asha.id}", asha.token, json = """{"user_id":${asha.id},"designation":"Analyst",
             "profession":"IT","employee_type":"Private Sector","annual_income":"6-9"}""")
         call("api/auth/members/memberlanguage/user/${asha.id}", asha.token, json = """{"mothere_tongue":1,"known_languages":[2,3]}""")
-        upload(asha, "api/auth/members/upload-gallery-images", "files[]")
-        upload(asha, "api/auth/members/upload-userprofile", "image")
+        upload(asha, "api/auth/members/upload-gallery-images", "files[]", "p.png")
+        upload(asha, "api/auth/members/upload-userprofile", "image", "p.png")
 
-        val (dashboard, profile) = openProfile(asha)
+        val (dashboard, profile) = openMyProfile(asha)
         waitUntil("the profile") { profile.binding.tvFirstName.text == "First Name: Asha" }
         val shown = texts(profile.binding.root)
         for (t in listOf("Gender: Female", "Date of Birth: 1995-04-12", "Marital Status: Never Married", "On Behalf : Self",
@@ -110,11 +85,10 @@ class ProfileTest : AppTest() {
     @Test
     fun dashboardProfileScreenShowsThePhotoAndTheGalleryCount() {
         val asha = member("Asha")
-        upload(asha, "api/auth/members/upload-gallery-images", "files[]")
-        upload(asha, "api/auth/members/upload-gallery-images", "files[]")
-        upload(asha, "api/auth/members/upload-userprofile", "image")
-        signIn(asha)
-        val dashboard = startApp() as DashboardActivity
+        upload(asha, "api/auth/members/upload-gallery-images", "files[]", "p.png")
+        upload(asha, "api/auth/members/upload-gallery-images", "files[]", "p.png")
+        upload(asha, "api/auth/members/upload-userprofile", "image", "p.png")
+        val dashboard = dashboard(asha)
         dashboard.shown()
         dashboard.findNavController(R.id.nav_host_fragment2).navigate(R.id.dashbordProfileFragment)
         waitUntil("the dashboard profile") { dashboard.shown() is DashbordProfileFragment }
@@ -139,7 +113,7 @@ class ProfileTest : AppTest() {
         waitUntil("the saved details and marital statuses") { step.edFirstName.text.toString() == "Ravi" && step.spinnerMaritalStatus.count == 6 }
         step.spinnerMaritalStatus.setSelection(2)
         step.edPhoneNumber.setText("9123456780")
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         assertEquals("Next", step.btnSubmit.text.toString())
         step.btnSubmit.performClick()
         waitUntil("the education step") { auth.shown() is EducationDetailsDialog }
@@ -162,7 +136,7 @@ class ProfileTest : AppTest() {
         d.textInputEditTextInstitution.setText("JNTU")
         d.textInputEditTextStart.setText("2010")
         d.textInputEditTextEnd.setText("2014")
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         d.btnSubmit.performClick()
         waitUntil("my profile again") { dashboard.shown() is ProfileFragment }
         val saved = server.store().member(asha.id).sections["education"]!!
@@ -182,7 +156,7 @@ class ProfileTest : AppTest() {
         d.spinnerAnnualIncome.setSelection(4)
         d.textInputEditTextDesignation.setText("Engineer")
         d.textInputEditTextProfession.setText("Software")
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         d.btnSubmit.performClick()
         waitUntil("my profile again") { dashboard.shown() is ProfileFragment }
         val saved = server.store().member(asha.id).sections["career"]!!
@@ -203,7 +177,7 @@ class ProfileTest : AppTest() {
         d.edBodyType.setSelection(2)
         d.edBloodGroup.setSelection(7)
         d.etDisability.setSelection(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         d.btnSubmit.performClick()
         waitUntil("my profile again") { dashboard.shown() is ProfileFragment }
         val saved = server.store().member(asha.id).sections["physical_attributes"]!!
@@ -250,7 +224,7 @@ class ProfileTest : AppTest() {
         submitToasts(d.btnSubmit, "Please select marital status")
         d.spinnerMaritalStatus.setSelection(1)
         d.edLastName.setText(" ")
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         submitToasts(d.btnSubmit, "Last name is required.")
         assertFalse(server.store().member(ravi.id).basicSaved)
     }
@@ -268,7 +242,7 @@ class ProfileTest : AppTest() {
         d.edDegree.setText("MBA")
         submitToasts(d.btnSubmit, "Please select education type")
         d.spinnerEducation.setSelection(5)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         submitToasts(d.btnSubmit, "Start year cannot be greater than end year")
         d.textInputEditTextStart.setText("twenty")
         submitToasts(d.btnSubmit, "Please enter start year")
@@ -287,7 +261,7 @@ class ProfileTest : AppTest() {
         d.textInputEditTextDesignation.setText("Engineer")
         submitToasts(d.btnSubmit, "Please select employee type")
         d.spinnerEmployeeType.setSelection(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         submitToasts(d.btnSubmit, "Please select annual income")
         assertNull(server.store().member(asha.id).sections["career"])
     }

@@ -38,18 +38,7 @@ class SocialTest : AppTest() {
         ravi = member("Ravi", gender = 2)
     }
 
-    private fun dashboard(): DashboardActivity {
-        signIn(asha)
-        return startApp() as DashboardActivity
-    }
-
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
-
-    private inline fun <reified T> DashboardActivity.open(item: Int): T {
-        binding.navView.menu.performIdentifierAction(item, 0)
-        waitUntil("${T::class.simpleName}") { shown() is T }
-        return shown() as T
-    }
 
     /** Home, then the photo on Ravi's card, as a member opens a profile. */
     private fun DashboardActivity.ravisProfile(): ParticularProfileFragment {
@@ -71,7 +60,7 @@ class SocialTest : AppTest() {
 
     @Test
     fun shortlistTogglesFromTheHomeCardAndFromTheProfile() {
-        val d = dashboard()
+        val d = dashboard(asha)
         val cards = (d.shown() as HomeFragment).binding.rvPartner
         waitUntil("Ravi's card") { cards.findViewHolderForAdapterPosition(0) != null }
         cards.row(0).findViewById<View>(R.id.llShortList).performClick()
@@ -93,7 +82,7 @@ class SocialTest : AppTest() {
     @Test
     fun myShortlistListsMembersAndRemovesOne() {
         call("api/auth/members/add-to-shortlist", asha.token, form = mapOf("id" to "${ravi.id}"))
-        val list = dashboard().open<MyShortlistFragment>(R.id.menuShortlist).binding.rvMyShortlist
+        val list = dashboard(asha).openFromDrawer<MyShortlistFragment>(R.id.menuShortlist).binding.rvMyShortlist
         waitUntil("the row") { list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(texts(list.row(0)).containsAll(listOf("Ravi Rao", ravi.code())))
         list.row(0).findViewById<View>(R.id.btnCancel).performClick()
@@ -102,7 +91,7 @@ class SocialTest : AppTest() {
 
     @Test
     fun reportingStoresTheReasonAndClosesTheSheet() {
-        val sheet = dashboard().ravisProfile().sheet()
+        val sheet = dashboard(asha).ravisProfile().sheet()
         sheet.findViewById<EditText>(R.id.etReason).setText("  Fake photos ")
         sheet.findViewById<View>(R.id.btnSubmitReport).performClick()
         waitUntil("the toast") { lastToast() == "Profile reported successfully" }
@@ -113,7 +102,7 @@ class SocialTest : AppTest() {
 
     @Test
     fun blockingLeavesTheProfileAndTheMemberDropsOutOfSearch() {
-        val d = dashboard()
+        val d = dashboard(asha)
         val sheet = d.ravisProfile().sheet()
         sheet.findViewById<EditText>(R.id.etBlockReason).setText("Rude")
         sheet.findViewById<View>(R.id.btnSubmitBlock).performClick()
@@ -127,15 +116,15 @@ class SocialTest : AppTest() {
 
     @Test
     fun blockListSaysNoDataThenShowsTheBlockedMember() {
-        val d = dashboard()
-        var blocked = d.open<BlockListFragment>(R.id.menuBlockUserList)
+        val d = dashboard(asha)
+        var blocked = d.openFromDrawer<BlockListFragment>(R.id.menuBlockUserList)
         waitUntil("the empty text") { blocked.binding.tvNoData.visibility == View.VISIBLE }
         assertEquals("No data found", blocked.binding.tvNoData.text.toString())
 
         call("api/auth/members/block-user", asha.token, form = mapOf("user_id" to "${ravi.id}", "block_reason" to "Spam", "status" to "1"))
         d.onBackPressedDispatcher.onBackPressed()
         waitUntil("home") { d.shown() is HomeFragment }
-        blocked = d.open(R.id.menuBlockUserList)
+        blocked = d.openFromDrawer(R.id.menuBlockUserList)
         val rows = blocked.binding.rvBlocklist
         waitUntil("the row") { rows.findViewHolderForAdapterPosition(0) != null }
         assertTrue(texts(rows.row(0)).containsAll(listOf("Ravi Rao", ravi.code(), "Spam")))
@@ -144,7 +133,7 @@ class SocialTest : AppTest() {
 
     @Test
     fun packagesShowTheServersListAndPurchaseOnlyOpensTheOutsidePage() {
-        val d = dashboard()
+        val d = dashboard(asha)
         d.binding.bottomNavView.selectedItemId = R.id.membership
         waitUntil("the packages") { (d.shown() as? PurchaseFragment)?.binding?.rgAmounts?.childCount == 3 }
         val screen = d.shown().requireView()
@@ -159,15 +148,15 @@ class SocialTest : AppTest() {
 
     @Test
     fun purchaseHistoryIsEmptyUntilAPackageIsBought() {
-        val d = dashboard()
-        var history = d.open<PuchaseHistoryFragment>(R.id.menuPackages)
+        val d = dashboard(asha)
+        var history = d.openFromDrawer<PuchaseHistoryFragment>(R.id.menuPackages)
         waitUntil("the empty text") { history.binding.tvNoData.visibility == View.VISIBLE }
         assertEquals("No purchase history found", history.binding.tvNoData.text.toString())
 
         server.store().setPackage(asha.id, 2)
         d.onBackPressedDispatcher.onBackPressed()
         waitUntil("home") { d.shown() is HomeFragment }
-        history = d.open(R.id.menuPackages)
+        history = d.openFromDrawer(R.id.menuPackages)
         val rows = history.binding.rvPuchaseHistory
         waitUntil("the row") { rows.findViewHolderForAdapterPosition(0) != null }
         val row = texts(rows.row(0))
@@ -177,7 +166,7 @@ class SocialTest : AppTest() {
 
     @Test
     fun reportAndBlockNeedAReason() {
-        val sheet = dashboard().ravisProfile().sheet()
+        val sheet = dashboard(asha).ravisProfile().sheet()
         val reason = sheet.findViewById<EditText>(R.id.etReason)
         reason.setText("   ")
         sheet.findViewById<View>(R.id.btnSubmitReport).performClick()
@@ -218,7 +207,7 @@ class SocialTest : AppTest() {
 
     @Test
     fun chatOpensOnlyForAPaidMemberWithAnAcceptedInterest() {
-        val d = dashboard()
+        val d = dashboard(asha)
         val bar = d.ravisProfile().binding.bottomBar
         bar.llSendChat.performClick()
         waitUntil("the refusal") { lastToast() == "Chat is available on paid packages only. Please upgrade your package." }
@@ -239,7 +228,7 @@ class SocialTest : AppTest() {
         server.store().setPackage(asha.id, 2)
         acceptedInterest()
         send(asha, ravi, "Hello Ravi")
-        val d = dashboard()
+        val d = dashboard(asha)
         val row = d.chatList().row(0)
         assertEquals(listOf("Ravi Rao", "Hello Ravi"), texts(row))
         row.performClick()
@@ -253,7 +242,7 @@ class SocialTest : AppTest() {
         server.store().setPackage(ravi.id, 2)
         acceptedInterest()
         send(ravi, asha, "Namaste")
-        val d = dashboard()
+        val d = dashboard(asha)
         val row = d.chatList().row(0)
         assertEquals(listOf("Ravi", "", "1"), texts(row))
         row.performClick()
