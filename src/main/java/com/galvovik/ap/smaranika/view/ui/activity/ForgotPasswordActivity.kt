@@ -34,17 +34,17 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
 
     override fun initView() {
         // Initially hide verification fields
-        binding.cvverify.visibility = View.GONE
-        binding.cvNewPassword.visibility = View.GONE
+        getBinding().cvverify.visibility = View.GONE
+        getBinding().cvNewPassword.visibility = View.GONE
     }
 
     private fun setupClickListeners() {
-        binding.btnReset.setOnClickListener {
+        getBinding().btnReset.setOnClickListener {
             // The button label acts as the screen's state: the first label requests a code, and
             // the second verifies it and sets the new password.
-            when (binding.btnReset.text) {
+            when (getBinding().btnReset.text) {
                 getString(R.string.reset_password) -> {
-                    val email = binding.etEmail.text.toString().trim()
+                    val email = getBinding().etEmail.text.toString().trim()
                     if (validateInput(email)) {
                         // Kept so the reset call sends the address the code was requested for,
                         // even if the email field is edited afterwards.
@@ -53,8 +53,8 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
                     }
                 }
                 getString(R.string.verify_and_reset) -> {
-                    val verificationCode = binding.VerifyCode.text.toString().trim()
-                    val newPassword = binding.etNewPassword.text.toString().trim()
+                    val verificationCode = getBinding().VerifyCode.text.toString().trim()
+                    val newPassword = getBinding().etNewPassword.text.toString().trim()
                     if (validateResetInput(verificationCode, newPassword)) {
                         performResetPassword(verificationCode, newPassword)
                     }
@@ -66,12 +66,12 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
     private fun validateInput(email: String): Boolean {
         // The emptiness check reads the input layout, while the format check below uses the
         // trimmed text.
-        if (isEditTextEmpty(binding.tilEmail)) {
-            return manageError("Please enter email address", binding.root)
+        if (isEditTextEmpty(getBinding().tilEmail)) {
+            return manageError("Please enter email address", getBinding().root)
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            return manageError("Please enter valid email address", binding.root)
+            return manageError("Please enter valid email address", getBinding().root)
         }
 
         return true
@@ -79,16 +79,16 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
 
     private fun validateResetInput(verificationCode: String, newPassword: String): Boolean {
         if (verificationCode.isEmpty()) {
-            return manageError("Please enter verification code", binding.root)
+            return manageError("Please enter verification code", getBinding().root)
         }
 
         if (newPassword.isEmpty()) {
-            return manageError("Please enter new password", binding.root)
+            return manageError("Please enter new password", getBinding().root)
         }
 
         // The length is counted after trimming, so surrounding spaces do not count toward the six.
         if (newPassword.length < 6) {
-            return manageError("Password must be at least 6 characters", binding.root)
+            return manageError("Password must be at least 6 characters", getBinding().root)
         }
 
         return true
@@ -115,7 +115,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
                 ApiStatus.ERROR -> {
                     // Falls back to a generic text when the error carries no message.
                     val errorMessage = response.message ?: "An error occurred"
-                    manageError(errorMessage, binding.root)
+                    manageError(errorMessage, getBinding().root)
                 }
                 // Loading is not reflected in the UI.
                 ApiStatus.LOADING -> {
@@ -132,7 +132,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
                 }
                 ApiStatus.ERROR -> {
                     val errorMessage = response.message ?: "An error occurred"
-                    manageError(errorMessage, binding.root)
+                    manageError(errorMessage, getBinding().root)
                 }
                 ApiStatus.LOADING -> {
                 }
@@ -162,9 +162,9 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
         btnOk.setOnClickListener {
             dialog.dismiss()
             // Show verification fields after the reset request succeeds
-            binding.cvverify.visibility = View.VISIBLE
-            binding.cvNewPassword.visibility = View.VISIBLE
-            binding.btnReset.text = getString(R.string.verify_and_reset)
+            getBinding().cvverify.visibility = View.VISIBLE
+            getBinding().cvNewPassword.visibility = View.VISIBLE
+            getBinding().btnReset.text = getString(R.string.verify_and_reset)
         }
 
         dialog.show()

@@ -39,9 +39,9 @@ class FullScreenImageViewActivity : BaseActivity<ActivityScreenTouchImageViewBin
         }
 
         val adapter = PagerAdapterFullScreen(manager, imagePaths)
-        binding.viewPager.adapter = adapter
-        binding.viewPager.currentItem = currentPos
+        getBinding().viewPager.adapter = adapter
+        getBinding().viewPager.currentItem = currentPos
 
-        binding.icBack.setOnClickListener { finish() }
+        getBinding().icBack.setOnClickListener { finish() }
     }
 }

@@ -85,7 +85,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
 
         // The form is filled from locally held profile data right away. It is filled again when
         // the fetch started here succeeds, because that observer calls showDialog after
-        // storing profileData.
+        // setProfileData.
         profileUpdateViewModel.getProfileDetail()
         setObserver()
         showDialog()
@@ -121,7 +121,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     it.data?.let { data ->
-                        profileData = data
+                        setProfileData(data)
                         showDialog()
                     }
                 }
@@ -136,7 +136,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
      * re-applies the saved values.
      */
     fun showDialog() {
-        profileData?.let { profile ->
+        getProfileData()?.let { profile ->
             profile.career?.let { career ->
                 binding.textInputEditTextDesignation.setText(career.designation ?: "")
                 binding.textInputEditTextProfession.setText(career.profession ?: "")
@@ -168,7 +168,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
                 override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
             }
 
-        profileData?.let { profile ->
+        getProfileData()?.let { profile ->
             profile.career?.let { career ->
                 career.employee_type?.let { savedType ->
                     val index = CommonUtils.getEmployeeTypeList().indexOfFirst {
@@ -199,7 +199,7 @@ class CareerDetailsDialog : Hilt_CareerDetailsDialog<DialogCareerBinding>() {
                 override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
             }
 
-        profileData?.let { profile ->
+        getProfileData()?.let { profile ->
             profile.career?.let { career ->
                 career.annual_income?.let { savedIncome ->
                     val index = CommonUtils.getAnnualIncomeList().indexOfFirst {

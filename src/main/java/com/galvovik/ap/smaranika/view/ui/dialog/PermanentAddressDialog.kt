@@ -144,7 +144,7 @@ class PermanentAddressDialog :
         }
 
         // Profile and both country lists are requested together. The country observers read
-        // profileData to prefill, so which saved values appear depends on the profile data
+        // getProfileData() to prefill, so which saved values appear depends on the profile data
         // being present when each list arrives.
         profileUpdateViewModel.getProfileDetail()
         authViewModel.getPresentCountry()
@@ -157,11 +157,11 @@ class PermanentAddressDialog :
     private fun setObserver() {
         profileUpdateViewModel.mProfileDetailsObserve.observe(viewLifecycleOwner){
             when(it.status){
-                // Assigning profileData stores the result that every profileData read in this class
+                // setProfileData stores the result that every getProfileData() call in this class
                 // reads for prefill.
                 ApiStatus.SUCCESS -> {
                     it.data?.let {
-                        profileData = it
+                        setProfileData(it)
                         it.permenantaddress?.let { members ->
                             members.postal_code?.let {
                                 // The postal code is set here from the profile, then set again in
@@ -234,7 +234,7 @@ class PermanentAddressDialog :
 
         // Runs after the permanent dropdowns are built, so the postal field reflects the profile
         // even if the country list hasn't arrived.
-        profileData?.permenantaddress?.let { address ->
+        getProfileData()?.permenantaddress?.let { address ->
             binding.etPostalCodePermanent.setText(address.postal_code ?: "")
         }
 
@@ -358,7 +358,7 @@ class PermanentAddressDialog :
                         countryAdapter?.addAllList(countries)
 
                         // Fill permanent address country
-                        profileData?.permenantaddress?.let { address ->
+                        getProfileData()?.permenantaddress?.let { address ->
                             val permCountryName = address.permenantcountry
                             // The saved name must match a list entry exactly and case-sensitively.
                             // With no match, the selection stays null and the field keeps its
@@ -407,7 +407,7 @@ class PermanentAddressDialog :
 
                         if (isFirstTimeSetStatePermanent) {
                             // Fill permanent address state
-                            profileData?.permenantaddress?.let { address ->
+                            getProfileData()?.permenantaddress?.let { address ->
                                 val permStateName = address.permenantstate
                                 // Exact name match against the freshly loaded list. A found state
                                 // immediately triggers its city request, which chains into the
@@ -448,7 +448,7 @@ class PermanentAddressDialog :
 
                         if (isFirstTimeSetCityPermanent) {
                             // Fill permanent address city
-                            profileData?.permenantaddress?.let { address ->
+                            getProfileData()?.permenantaddress?.let { address ->
                                 val permCityName = address.permanantcity
                                 selectedCity = cityArrayList.find { it.name == permCityName }
 
@@ -479,7 +479,7 @@ class PermanentAddressDialog :
         setupPresentCityDropdown()
 
         // A null postal code becomes an empty string, so validation reports it as required.
-        profileData?.presentaddress?.let { address ->
+        getProfileData()?.presentaddress?.let { address ->
             binding.etPresentPostalCode.setText(address.postal_code ?: "")
         }
 
@@ -587,7 +587,7 @@ class PermanentAddressDialog :
                         countryPresentAdapter?.addAllList(countries)
 
                         // Fill present address country
-                        profileData?.presentaddress?.let { address ->
+                        getProfileData()?.presentaddress?.let { address ->
                             val presCountryName = address.presentcountry
                             // Present country prefill follows the same exact-name rule. No match
                             // leaves selectedPresentCountry null.
@@ -637,7 +637,7 @@ class PermanentAddressDialog :
                         // current state selection untouched.
                         if (isFirstTimeSetStatePresent) {
                             // Fill present address state
-                            profileData?.presentaddress?.let { address ->
+                            getProfileData()?.presentaddress?.let { address ->
                                 val presStateName = address.presentstate
                                 selectedPresentState =
                                     statePresentArrayList.find { it.name == presStateName }
@@ -676,7 +676,7 @@ class PermanentAddressDialog :
 
                         if (isFirstTimeSetCityPresent) {
                             // Fill present address city
-                            profileData?.presentaddress?.let { address ->
+                            getProfileData()?.presentaddress?.let { address ->
                                 val presCityName = address.presentcity
                                 selectedPresentCity =
                                     cityPresentArrayList.find { it.name == presCityName }
@@ -708,7 +708,7 @@ class PermanentAddressDialog :
      */
     private fun restoreSelectedValues() {
 
-        profileData?.presentaddress?.let { address ->
+        getProfileData()?.presentaddress?.let { address ->
             address.presentcountry?.let { presCountry ->
                 binding.atPresentCountry.setText(presCountry, false)
 
@@ -735,7 +735,7 @@ class PermanentAddressDialog :
             binding.etPresentPostalCode.setText(address.postal_code ?: "")
         }
 
-        profileData?.permenantaddress?.let { address ->
+        getProfileData()?.permenantaddress?.let { address ->
             address.permenantcountry?.let { permCountry ->
                 binding.atCountryPermanent.setText(permCountry, false)
 

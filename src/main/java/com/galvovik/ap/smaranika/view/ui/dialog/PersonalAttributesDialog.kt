@@ -83,7 +83,7 @@ class PersonalAttributesDialog : Hilt_PersonalAttributesDialog<DialogPersonalAtt
             when (data.status) {
                 ApiStatus.SUCCESS -> {
                     data.data?.let {
-                        profileData = it
+                        setProfileData(it)
                         showDialog()
                     }
                 }

@@ -112,7 +112,7 @@ class ResidencyDialog : Hilt_ResidencyDialog<DialogResidencyBinding>() {
 
                     ApiStatus.SUCCESS -> {
                         it.data?.let { d ->
-                            profileData = d
+                            setProfileData(d)
                             showDialog()
                         }
                     }
@@ -223,7 +223,7 @@ class ResidencyDialog : Hilt_ResidencyDialog<DialogResidencyBinding>() {
         // Stored countries are matched by name but submitted by id. A name absent from the loaded
         // list clears both the selection and the field, so the user must pick that country again
         // before submit passes.
-        profileData?.let { profile ->
+        getProfileData()?.let { profile ->
             profile.residency?.let { residency ->
                 // Set birth country
                 residency.birth_country?.let { birthCountryName ->

@@ -228,7 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     it.data?.let { data ->
-                        profileData = data
+                        setProfileData(data)
                         val images = ArrayList<GalleryImages>()
                         profileData?.gallery_images?.let { it1 -> images.addAll(it1) }
                         // The profile photo is appended after the gallery images with id 0, even

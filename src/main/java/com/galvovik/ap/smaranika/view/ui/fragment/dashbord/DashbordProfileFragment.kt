@@ -614,7 +614,7 @@ class DashbordProfileFragment : Hilt_DashbordProfileFragment<FragmentProfileBind
             putInt("id", userId)
             // Falls back to package 1 when the profile data, its basic details or
             // current_package_id is null.
-            val packageId = profileData?.basic_details?.current_package_id ?: 1
+            val packageId = getProfileData()?.basic_details?.current_package_id ?: 1
             putInt("package_id", packageId)
         }
 

@@ -1,0 +1,58 @@
+package com.galvovik.ap.smaranika.view.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.fragment.app.DialogFragment;
+import com.galvovik.ap.smaranika.data.response.auth.ProfileData;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * View-binding DialogFragment for the profile steps. Added to a navigation host's container it
+ * shows as a screen; shown on its own it shows as a dialog. onCreateView inflates the subclass's
+ * binding, onViewCreated hands the view to mInitView, and profileData holds the loaded profile.
+ * Kotlin screens reach the binding and the profile both as properties and by their getter and
+ * setter names.
+ */
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
+
+    private VB binding;
+
+    private ProfileData profileData;
+
+    public VB getBinding() {
+        return binding;
+    }
+
+    public ProfileData getProfileData() {
+        return profileData;
+    }
+
+    public void setProfileData(ProfileData profileData) {
+        this.profileData = profileData;
+    }
+
+    public abstract VB setBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void mInitView(View view);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = setBinding(inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mInitView(view);
+    }
+
+    public void messageSnackBar(String message, View view) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+    }
+}
