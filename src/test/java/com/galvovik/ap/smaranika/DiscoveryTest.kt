@@ -44,19 +44,19 @@ class DiscoveryTest : AppTest() {
         return home
     }
 
-    /** Taps the photo on the only card on Home. */
-    private fun openProfile(dashboard: DashboardActivity): ParticularProfileFragment {
-        row(home(dashboard, 1).binding.rvPartner, 0).findViewById<View>(R.id.ImgProfileV).performClick()
+    /** Taps the photo on card [position] of the [cards] on Home. */
+    private fun openProfile(dashboard: DashboardActivity, position: Int = 0, cards: Int = 1): ParticularProfileFragment {
+        row(home(dashboard, cards).binding.rvPartner, position).findViewById<View>(R.id.ImgProfileV).performClick()
         waitUntil("the profile") { dashboard.shown() is ParticularProfileFragment }
         return dashboard.shown() as ParticularProfileFragment
     }
 
-    private fun details(dashboard: DashboardActivity): View {
-        waitUntil("the details tab") {
-            dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileDetailsFragment>()
-                .any { it.view?.findViewById<TextView>(R.id.tvFirstName)?.text?.startsWith("First Name: ") == true }
-        }
-        return dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileDetailsFragment>().first().requireView()
+    /** The details tab of the profile opened last, once it shows [first]'s name. */
+    private fun details(dashboard: DashboardActivity, first: String = ""): View {
+        fun tabs() = dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileDetailsFragment>()
+            .filter { it.view?.findViewById<TextView>(R.id.tvFirstName)?.text?.startsWith("First Name: $first") == true }
+        waitUntil("the details tab") { tabs().isNotEmpty() }
+        return tabs().last().requireView()
     }
 
     private fun interest(from: Member, to: Member) =
@@ -125,6 +125,35 @@ class DiscoveryTest : AppTest() {
         val compose = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, compose.action)
         assertEquals(listOf("mina@example.com"), compose.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
+    fun theNextProfileDoesNotReplayThePreviousProfilesResults() {
+        val asha = member("Asha")
+        member("Mina", gender = 2)
+        val lata = member("Lata", gender = 2)
+        server.store().setPackage(asha.id, 2)
+        val dashboard = dashboard(asha)
+        val first = openProfile(dashboard, 0, 2)
+        details(dashboard).findViewById<View>(R.id.ivCall).performClick()
+        waitUntil("the dialer") { shadowOf(dashboard).nextStartedActivity != null }
+        waitUntil("the interest state") { first.binding.bottomBar.btSendPromise.text == "Send Interest" }
+        first.binding.bottomBar.llSendPromise.performClick()
+        dashboard.waitForText("Interest sent successfully")
+        waitUntil("the snackbar gone") { texts(dashboard.window.decorView).none { "Interest sent" in it } }
+        dashboard.onBackPressedDispatcher.onBackPressed()
+
+        val second = openProfile(dashboard, 1, 2)
+        details(dashboard, "Lata")
+        waitUntil("the interest state") { second.binding.bottomBar.btSendPromise.text == "Send Interest" }
+        assertNull(shadowOf(dashboard).nextStartedActivity)
+        assertTrue(texts(dashboard.window.decorView).none { "Interest sent" in it })
+        second.binding.bottomBar.llSendPromise.performClick()
+        dashboard.waitForText("Interest sent successfully")
+        assertTrue(server.store().interests.any { it.senderId == asha.id && it.receiverId == lata.id })
+        details(dashboard, "Lata").findViewById<View>(R.id.ivCall).performClick()
+        waitUntil("the dialer") { shadowOf(dashboard).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_DIAL, shadowOf(dashboard).nextStartedActivity.action)
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.galvovik.ap.smaranika.data.response.intrest.InterestResponse
 import com.galvovik.ap.smaranika.repository.MainRepository
 import com.galvovik.ap.smaranika.util.ApiResource
 import com.galvovik.ap.smaranika.util.NetworkHelper
+import com.galvovik.ap.smaranika.util.SingleLiveData
 import com.galvovik.ap.smaranika.util.StorePref
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -76,7 +77,7 @@ class ProfileUpdateViewModel @Inject constructor(
     private val mGetMutableBasicDetailsUpdateData = MutableLiveData<ApiResource<CommonResponse>>()
     private val mGetMutableEducationUpdateData = MutableLiveData<ApiResource<CommonResponse>>()
     private val mGetMutableProfileDetails = MutableLiveData<ApiResource<ProfileData>>()
-    private val mGetMutableViewContactUpdateData = MutableLiveData<ApiResource<Pair<DefaultResponse, Int>>>()
+    private val mGetMutableViewContactUpdateData = SingleLiveData<ApiResource<Pair<DefaultResponse, Int>>>()
     val mGetMutableViewUploadPhoto = MutableLiveData<ApiResource<DefaultResponse>>()
     val mGetMutableViewUploadGalleryImages = MutableLiveData<ApiResource<UploadGalleryImageResponse>>()
     private val mGetMutableEducationData = MutableLiveData<ApiResource<ArrayList<EducationDataX>>>()
@@ -670,13 +671,13 @@ class ProfileUpdateViewModel @Inject constructor(
     private val _viewedContactsResponse = MutableLiveData<ApiResource<ViewedContactsResponse>>()
     val viewedContactsResponse: LiveData<ApiResource<ViewedContactsResponse>> = _viewedContactsResponse
 
-    private val _sendInterestResponse = MutableLiveData<ApiResource<DefaultResponse>>()
+    private val _sendInterestResponse = SingleLiveData<ApiResource<DefaultResponse>>()
     val sendInterestResponse: LiveData<ApiResource<DefaultResponse>> = _sendInterestResponse
 
-    private val _cancelInterestResponse = MutableLiveData<ApiResource<DefaultResponse>>()
+    private val _cancelInterestResponse = SingleLiveData<ApiResource<DefaultResponse>>()
     val cancelInterestResponse: LiveData<ApiResource<DefaultResponse>> = _cancelInterestResponse
 
-    private val _shortlistResponse = MutableLiveData<ApiResource<DefaultResponse>>()
+    private val _shortlistResponse = SingleLiveData<ApiResource<DefaultResponse>>()
     val shortlistResponse: LiveData<ApiResource<DefaultResponse>> = _shortlistResponse
 
     private val _interestStatusResponse = MutableLiveData<ApiResource<InterestStatusResponse>>()
