@@ -115,7 +115,7 @@ class SocialTest : AppTest() {
     }
 
     @Test
-    fun blockListSaysNoDataThenShowsTheBlockedMember() {
+    fun blockListSaysNoDataThenShowsTheBlockedMemberAndUnblocksThem() {
         val d = dashboard(asha)
         var blocked = d.openFromDrawer<BlockListFragment>(R.id.menuBlockUserList)
         waitUntil("the empty text") { blocked.binding.tvNoData.visibility == View.VISIBLE }
@@ -129,6 +129,13 @@ class SocialTest : AppTest() {
         waitUntil("the row") { rows.findViewHolderForAdapterPosition(0) != null }
         assertTrue(texts(rows.row(0)).containsAll(listOf("Ravi Rao", ravi.code(), "Spam")))
         assertEquals(View.GONE, blocked.binding.tvNoData.visibility)
+
+        rows.row(0).findViewById<View>(R.id.btnUnblock).performClick()
+        waitUntil("the row gone") { rows.adapter!!.itemCount == 0 && blocked.binding.tvNoData.visibility == View.VISIBLE }
+        assertEquals("User unblocked successfully", lastToast())
+        assertTrue(server.store().blocks.isEmpty())
+        d.onBackPressedDispatcher.onBackPressed()
+        waitUntil("Ravi back on home") { (d.shown() as? HomeFragment)?.searchArrayList?.size == 1 }
     }
 
     @Test

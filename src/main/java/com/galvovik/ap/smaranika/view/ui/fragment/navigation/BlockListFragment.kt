@@ -3,7 +3,9 @@ package com.galvovik.ap.smaranika.view.ui.fragment.navigation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -11,8 +13,10 @@ import com.galvovik.ap.smaranika.data.response.blockuser.BlockData
 import com.galvovik.ap.smaranika.databinding.FragmentBlockUserListBinding
 import com.galvovik.ap.smaranika.enum_.ApiStatus
 import com.galvovik.ap.smaranika.view.ui.adapter.BlockListAdapter
+import com.galvovik.ap.smaranika.view.viewmodel.MainViewModel
 import com.galvovik.ap.smaranika.view.viewmodel.MyInterestViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BlockListFragment : Hilt_BlockListFragment<FragmentBlockUserListBinding>() {
@@ -25,6 +29,7 @@ class BlockListFragment : Hilt_BlockListFragment<FragmentBlockUserListBinding>()
 
     var blockAdapter: BlockListAdapter? = null
     private val blockListViewModel: MyInterestViewModel by viewModels()
+    private val mainViewModel: MainViewModel by viewModels()
 
     /**
      * The adapter is given this same list instance, so results are refilled into it in place
@@ -63,6 +68,21 @@ class BlockListFragment : Hilt_BlockListFragment<FragmentBlockUserListBinding>()
 
         blockAdapter = BlockListAdapter(blockArrayList, object : BlockListAdapter.OnViewClick {
             override fun onViewItemUnblock(id: Int, adapterPosition: Int) {
+                lifecycleScope.launch {
+                    try {
+                        val response = mainViewModel.blockUser(id, blockArrayList[adapterPosition].block_reason, 0)
+                        if (response.isSuccessful) {
+                            Toast.makeText(requireContext(), "User unblocked successfully", Toast.LENGTH_SHORT).show()
+                            blockArrayList.removeAt(adapterPosition)
+                            blockAdapter?.notifyItemRemoved(adapterPosition)
+                            handleNoDataView()
+                        } else {
+                            Toast.makeText(requireContext(), "Failed to unblock user", Toast.LENGTH_SHORT).show()
+                        }
+                    } catch (e: Exception) {
+                        Toast.makeText(requireContext(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+                    }
+                }
             }
 
 
