@@ -102,9 +102,8 @@ class PhotosAndExpectationsTest : AppTest() {
         waitUntil("the photo to be stored") { server.store().member(asha.id).photo != null }
         val photo = url(server.store().member(asha.id).photo)
         assertArrayEquals(png, URL(photo).readBytes())
-
-        dashboard.pickFromDrawer(R.id.menuProfile)
-        waitUntil("the profile to show the photo") { (dashboard.shown() as? ProfileFragment)?.binding?.profilepic?.tag == photo }
+        dashboard.waitForText("Profile photo updated successfully")
+        waitUntil("the profile to show the photo") { profile.binding.profilepic.tag == photo }
     }
 
     @Test
@@ -150,7 +149,7 @@ class PhotosAndExpectationsTest : AppTest() {
     @Test
     fun expectationsFormShowsTheSavedValuesAndSavesAChange() {
         val asha = member("Asha")
-        expect(asha, "partner_height" to "5.06", "partner_marital_status" to "2", "language_id" to "2",
+        expect(asha, "partner_height" to "5.10", "partner_marital_status" to "2", "language_id" to "2",
             "pertner_education" to "Graduation", "smoking_acceptable" to "No", "drinking_acceptable" to "No",
             "partner_manglik" to "No", "partner_country_id" to "1", "partner_state_id" to "2",
             "partner_city_id" to "4", "family_value_id" to "3")
@@ -162,7 +161,7 @@ class PhotosAndExpectationsTest : AppTest() {
                 chosen(b.spinnerSmoking) == "No" && chosen(b.spinnerManglik) == "No"
         }
         assertEquals("Graduation", chosen(b.spinnerEducation))
-        assertEquals("5'6\"", form.heightList[b.spinnerHeightMin.selectedItemPosition].previewHeight)
+        assertEquals("5'10\"", form.heightList[b.spinnerHeightMin.selectedItemPosition].previewHeight)
         assertEquals(listOf("India", "Telangana", "Moderate"), listOf(b.atCountry, b.atState, b.atFamilyValue).map { it.text.toString() })
 
         b.spinnerSmoking.setSelection(2) // Occasionally
@@ -172,7 +171,7 @@ class PhotosAndExpectationsTest : AppTest() {
         assertEquals(DashboardActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
         val saved = server.store().member(asha.id).expectations
         assertEquals("Occasionally", saved["smoking_acceptable"].asString)
-        assertEquals(mapOf("partner_height" to "5.06", "partner_marital_status" to "2", "language_id" to "2",
+        assertEquals(mapOf("partner_height" to "5.10", "partner_marital_status" to "2", "language_id" to "2",
             "pertner_education" to "Graduation", "drinking_acceptable" to "No", "partner_manglik" to "No",
             "partner_country_id" to "1", "partner_state_id" to "2", "partner_city_id" to "4", "family_value_id" to "3"),
             saved.keySet().filter { it != "smoking_acceptable" }.associateWith { saved[it].asString })
@@ -227,11 +226,12 @@ class PhotosAndExpectationsTest : AppTest() {
     fun partnerExpectationTabMarksEachFieldAgainstMine() {
         val asha = member("Asha")
         val ravi = member("Ravi", gender = 2)
-        val common = arrayOf("partner_height" to "5.00", "partner_marital_status" to "1", "pertner_education" to "Graduation",
+        val common = arrayOf("partner_marital_status" to "1", "pertner_education" to "Graduation",
             "smoking_acceptable" to "No", "partner_country_id" to "1", "family_value_id" to "2")
-        expect(asha, *common, "drinking_acceptable" to "No", "partner_manglik" to "No", "partner_state_id" to "2", "partner_city_id" to "4")
-        expect(ravi, *common, "drinking_acceptable" to "Occasionally", "partner_manglik" to "Does Not Matter",
-            "partner_state_id" to "3", "partner_city_id" to "6")
+        expect(asha, *common, "partner_height" to "5.10", "drinking_acceptable" to "No", "partner_manglik" to "No",
+            "partner_state_id" to "2", "partner_city_id" to "4")
+        expect(ravi, *common, "partner_height" to "5.00", "drinking_acceptable" to "Occasionally",
+            "partner_manglik" to "Does Not Matter", "partner_state_id" to "3", "partner_city_id" to "6")
         val dashboard = dashboard(asha)
         val home = dashboard.shown() as HomeFragment
         waitUntil("Ravi's card") { home.binding.rvPartner.findViewHolderForAdapterPosition(0) != null }
@@ -245,8 +245,8 @@ class PhotosAndExpectationsTest : AppTest() {
         fun mark(id: Int) = shadowOf(tab.findViewById<ImageView>(id).drawable).createdFromResId
         assertEquals(listOf(R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right),
             listOf(R.id.matchedMaritalStatus, R.id.matchedEducation, R.id.matchedSmoke, R.id.matchedCountry, R.id.matchedFamilyValue).map(::mark))
-        assertEquals(listOf(R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong),
-            listOf(R.id.matchedDrink, R.id.matchedManglik, R.id.matchedState, R.id.matchedCity).map(::mark))
+        assertEquals(listOf(R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong),
+            listOf(R.id.matchedHeight, R.id.matchedDrink, R.id.matchedManglik, R.id.matchedState, R.id.matchedCity).map(::mark))
         assertTrue(texts(tab).contains("City :Bengaluru"))
     }
 }

@@ -186,6 +186,8 @@ class ProfileSectionsTest : AppTest() {
         auth.await<PersonalAttributesDialog>().binding.btnSubmit.performClick()
         val dialog = auth.await<ResidencyDialog>()
         dialog.binding.atBirthCountry.pick("India")
+        dialog.binding.atResidencyCountry.setText("Can")
+        waitUntil("the list filtered") { dialog.binding.atResidencyCountry.adapter.count == 1 }
         dialog.binding.atResidencyCountry.pick("Canada")
         dialog.binding.atGrowupCountry.pick("United Kingdom")
         dialog.binding.btnSubmit.performClick()

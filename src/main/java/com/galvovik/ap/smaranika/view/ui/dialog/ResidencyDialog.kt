@@ -207,17 +207,15 @@ class ResidencyDialog : Hilt_ResidencyDialog<DialogResidencyBinding>() {
         binding.atGrowupCountry.setAdapter(growUpCountryAdapter)
         CommonUtils.showClickHandled(binding.atGrowupCountry)
 
-        // The click position is used as an index into countryArrayList, so the adapter must list
-        // items in the same order as that list.
         binding.atBirthCountry.setOnItemClickListener { parent, view, position, id ->
-            selectedBirthCountry = countryArrayList[position]
+            selectedBirthCountry = parent.getItemAtPosition(position) as StatusPartner
         }
 
         binding.atResidencyCountry.setOnItemClickListener { parent, view, position, id ->
-            selectedRecidencyCountry = countryArrayList[position]
+            selectedRecidencyCountry = parent.getItemAtPosition(position) as StatusPartner
         }
         binding.atGrowupCountry.setOnItemClickListener { parent, view, position, id ->
-            selectedGrowUpCountry = countryArrayList[position]
+            selectedGrowUpCountry = parent.getItemAtPosition(position) as StatusPartner
         }
 
         // Stored countries are matched by name but submitted by id. A name absent from the loaded

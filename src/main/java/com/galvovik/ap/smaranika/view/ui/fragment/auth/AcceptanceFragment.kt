@@ -24,6 +24,7 @@ import com.galvovik.ap.smaranika.view.ui.adapter.CustomCommonSpinnerAdapter
 import com.galvovik.ap.smaranika.view.ui.adapter.CustomSpinnerAdapter
 import com.galvovik.ap.smaranika.view.viewmodel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -711,9 +712,10 @@ class AcceptanceFragment : Hilt_AcceptanceFragment<FragmentAcceptanceBinding>() 
         }
         // Education, smoking, drinking and manglik are sent by name, and the other choices by id.
         // setFirstTimeData restores them the same way, so the two must change together. Only the
-        // minimum height is sent, as partner_height.
+        // minimum height is sent, as partner_height, with two decimals ("5.10" for 5'10"), the
+        // form setFirstTimeData reads back.
         val request = PartnerExpectationsRequest(
-            partner_height = selectedMinHeight?.submitHeight?.toString(),
+            partner_height = selectedMinHeight?.submitHeight?.let { String.format(Locale.US, "%.2f", it) },
             partner_marital_status = selectedMaritalStatus?.id,
             language_id = selectedMotherTongue?.id,
             pertner_education = selectedEducation?.name,

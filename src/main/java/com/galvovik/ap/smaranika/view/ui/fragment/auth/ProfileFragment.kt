@@ -396,6 +396,23 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 }
             }
         }
+        // A successful photo upload shows the server's message and loads the profile again, which
+        // shows the new photo.
+        profileUpdateViewModel.mBasicUploadPhotoObserve.observe(viewLifecycleOwner) {
+            when (it.status) {
+                ApiStatus.SUCCESS -> {
+                    it.data?.message?.let { message -> messageSnackBar(message, binding.root) }
+                    profileUpdateViewModel.getProfileDetail()
+                }
+
+                ApiStatus.LOADING -> {
+                }
+
+                ApiStatus.ERROR -> {
+                    messageSnackBar(it.message!!, binding.root)
+                }
+            }
+        }
 
     }
 

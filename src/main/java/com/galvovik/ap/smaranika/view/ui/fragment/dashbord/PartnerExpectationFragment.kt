@@ -133,6 +133,7 @@ class PartnerExpectationFragment : Hilt_PartnerExpectationFragment() {
                             Log.e("Smoke Partner", p_smokingHabit)
                             p_familyValues = data.partner_family_value_name ?: "Not Found"
                             p_manglik= data.partner_manglik?: "Not Found"
+                            p_height = data.partner_height ?: "Not Found"
 
                             Log.e("Manglik Partner", p_manglik)
 
