@@ -691,10 +691,12 @@ final class Api {
 
     // ---- discovery -------------------------------------------------------------------------------
 
-    /** Other members that {@code me} may see (not me, no block either way), in id order. */
+    /** The members that search and matching offer {@code me}: others of the other gender, no block either way, in id order. */
     List<Member> visible(Member me) {
         List<Member> out = new ArrayList<>();
-        for (Member m : s.members.values()) if (m.id != me.id && !s.blockedEitherWay(me.id, m.id)) out.add(m);
+        for (Member m : s.members.values()) {
+            if (m.id != me.id && !s.blockedEitherWay(me.id, m.id) && (me.gender == null || !me.gender.equals(m.gender))) out.add(m);
+        }
         return out;
     }
 
@@ -718,7 +720,7 @@ final class Api {
         JsonObject e = r.user.expectations;
         if (e == null) return obj("result", true, "message", "Save your partner expectations to see matched profiles.", "data", List.of());
         List<Object> data = new ArrayList<>();
-        for (Member m : visible(r.user)) if (matches(r.user, e, m)) data.add(searchItem(r, m));
+        for (Member m : visible(r.user)) if (matches(e, m)) data.add(searchItem(r, m));
         return obj("result", true, "message", data.isEmpty() ? "No matched profiles found" : "Matched profiles fetched successfully", "data", data);
     }
 
@@ -733,9 +735,8 @@ final class Api {
         return h >= 0 && (a < 0 ? habit.equalsIgnoreCase(accepted) : h <= a);
     }
 
-    /** Whether member {@code m} meets {@code me}'s partner expectations {@code e}; a set criterion needs matching data. */
-    boolean matches(Member me, JsonObject e, Member m) {
-        if (me.gender != null && me.gender.equals(m.gender)) return false;
+    /** Whether member {@code m} meets the partner expectations {@code e}; a set criterion needs matching data. */
+    boolean matches(JsonObject e, Member m) {
         Map<String, JsonObject> sec = m.sections;
         Integer marital = num(e, "partner_marital_status");
         if (marital != null && !marital.equals(m.maritalStatus)) return false;

@@ -67,11 +67,10 @@ class DiscoveryTest : AppTest() {
     @Test
     fun homeListsTheOtherMembers() {
         val asha = member("Asha")
-        val ravi = member("Ravi")
+        member("Ravi")
         val mina = member("Mina", gender = 2)
-        val rows = rows(home(dashboard(asha), 2).binding.rvPartner)
-        assertTrue(rows[0].containsAll(listOf("Ravi Rao", server.store().member(ravi.id).code, "Send Interest")))
-        assertTrue(rows[1].containsAll(listOf("Mina Rao", server.store().member(mina.id).code)))
+        val rows = rows(home(dashboard(asha), 1).binding.rvPartner)
+        assertTrue(rows.single().containsAll(listOf("Mina Rao", server.store().member(mina.id).code, "Send Interest")))
     }
 
     @Test
@@ -244,20 +243,20 @@ class DiscoveryTest : AppTest() {
     @Test
     fun theSearchBoxSendsDigitsAsACodeAndTextAsAName() {
         val asha = member("Asha")
-        member("Ravi")
+        member("Lata", gender = 2)
         val mina = member("Mina", gender = 2)
         val home = home(dashboard(asha), 2)
         home.binding.searchView.setQuery(server.store().member(mina.id).code, true)
         waitUntil("one card") { home.binding.rvPartner.adapter!!.itemCount == 1 }
         assertTrue("Mina Rao" in rows(home.binding.rvPartner)[0])
-        home.binding.searchView.setQuery("ravi", true)
-        waitUntil("Ravi's card") { rows(home.binding.rvPartner).singleOrNull()?.contains("Ravi Rao") == true }
+        home.binding.searchView.setQuery("lata", true)
+        waitUntil("Lata's card") { rows(home.binding.rvPartner).singleOrNull()?.contains("Lata Rao") == true }
     }
 
     @Test
     fun thePremiumTagShowsOnlyOnPaidMembersCards() {
         val asha = member("Asha")
-        member("Ravi")
+        member("Lata", gender = 2)
         val mina = member("Mina", gender = 2)
         server.store().setPackage(mina.id, 2)
         val rv = home(dashboard(asha), 2).binding.rvPartner

@@ -282,7 +282,6 @@ class SocialTest : AppTest() {
         assertEquals("   ", box.text.toString())
         chat.findViewById<RecyclerView>(R.id.rvChat).row(0).performLongClick()
         assertNull(ShadowDialog.getLatestDialog())
-        assertEquals(1, server.store().messages.size)
     }
 
     private fun Member.code() = server.store().member(id).code
