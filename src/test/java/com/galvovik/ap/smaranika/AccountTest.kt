@@ -120,8 +120,6 @@ class AccountTest : AppTest() {
         binding.btnReset.performClick()
     }
 
-    private fun ForgotPasswordActivity.shows(text: String) = idleMainLooper().let { texts(window.decorView).any { text in it } }
-
     /** Step 1 for [email]: waits for the server's message and returns the dialog showing it. */
     private fun requestCode(screen: ForgotPasswordActivity, email: String): Dialog {
         screen.submit(R.id.etEmail to email)
@@ -165,23 +163,23 @@ class AccountTest : AppTest() {
         val asha = member("Asha")
         val screen = follow(login().apply { binding.btnForgetPass.performClick() }.requireActivity()) as ForgotPasswordActivity
         screen.submit(R.id.etEmail to "  ")
-        assertTrue(screen.shows("Please enter email address"))
+        screen.waitForText("Please enter email address")
         screen.submit(R.id.etEmail to "asha@example")
-        assertTrue(screen.shows("Please enter valid email address"))
+        screen.waitForText("Please enter valid email address")
         screen.submit(R.id.etEmail to "nobody@example.com")
-        waitUntil("the server's answer") { screen.shows("We could not find an account with that email address.") }
+        screen.waitForText("We could not find an account with that email address.")
         assertNull(server.store().resetCode(asha.email))
 
         requestCode(screen, asha.email).findViewById<Button>(R.id.btnOk).performClick()
         val code = "${server.store().resetCode(asha.email)}"
         screen.submit(R.id.VerifyCode to " ", R.id.etNewPassword to "fresh-pass")
-        assertTrue(screen.shows("Please enter verification code"))
+        screen.waitForText("Please enter verification code")
         screen.submit(R.id.VerifyCode to code, R.id.etNewPassword to "  ")
-        assertTrue(screen.shows("Please enter new password"))
+        screen.waitForText("Please enter new password")
         screen.submit(R.id.VerifyCode to code, R.id.etNewPassword to " 12345 ")
-        assertTrue(screen.shows("Password must be at least 6 characters"))
+        screen.waitForText("Password must be at least 6 characters")
         screen.submit(R.id.VerifyCode to "1$code", R.id.etNewPassword to "fresh-pass")
-        waitUntil("the server's answer") { screen.shows("The verification code is invalid or has expired.") }
+        screen.waitForText("The verification code is invalid or has expired.")
         assertFalse(screen.isFinishing)
         assertNotNull(call("api/auth/login", json = """{"email":"${asha.email}","password":"secret123"}""")["access_token"])
     }
