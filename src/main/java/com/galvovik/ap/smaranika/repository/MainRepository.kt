@@ -66,8 +66,8 @@ class MainRepository(private val apiService: ApiService) {
     }
 
     /**
-     * Callers pass the bare token; this method adds the "Bearer " scheme prefix, as most
-     * token-taking methods here do. Passing a value that already starts with "Bearer " would send
+     * Callers pass the bare token; this method adds the "Bearer " scheme prefix, as every
+     * token-taking method here does. Passing a value that already starts with "Bearer " would send
      * the prefix twice.
      */
     suspend fun partnerExpectationsUpdate(request: PartnerExpectationsRequest, token: String): Response<PartnerExpectationResponse> {
@@ -378,7 +378,7 @@ class MainRepository(private val apiService: ApiService) {
     }
 
     suspend fun viewChat(token: String, userId: String): Response<ChatResponse> {
-        return apiService.viewChat(token, userId)
+        return apiService.viewChat("Bearer $token", userId)
     }
 
     /**
