@@ -561,6 +561,7 @@ class CommonUtils {
             incomeList.add(StatusPartner(null, null, null, "20-25 Lakh", null, "20-25", null, null))
             incomeList.add(StatusPartner(null, null, null, "25-30 Lakh", null, "25-30", null, null))
             incomeList.add(StatusPartner(null, null, null, "30-40 Lakh", null, "30-40", null, null))
+            incomeList.add(StatusPartner(null, null, null, "40-50 Lakh", null, "40-50", null, null))
             incomeList.add(StatusPartner(null, null, null, "50-99 Lakh", null, "50-99", null, null))
             incomeList.add(StatusPartner(null, null, null, "1 Crore Above", null, "1+", null, null))
             return incomeList;
