@@ -75,12 +75,12 @@ class PhonePeHandler(private val context: Context) {
                     val fallbackUrlStart = intentUrl.indexOf("browser_fallback_url=")
                     if (fallbackUrlStart > 0) {
                         var fallbackUrl = intentUrl.substring(fallbackUrlStart + 21)
-                        val endIndex = fallbackUrl.indexOf("#")
-                        // Cut at the first "#"; with none, the whole remainder is kept.
+                        val endIndex = fallbackUrl.indexOf(";")
+                        // Cut at the first ";"; with none, the whole remainder is kept.
                         if (endIndex > 0) {
                             fallbackUrl = fallbackUrl.substring(0, endIndex)
                         }
-                        openInBrowser(fallbackUrl)
+                        openInBrowser(Uri.decode(fallbackUrl))
                         return false
                     }
                 }
