@@ -12,7 +12,7 @@ fun ViewPager2.autoScroll(lifecycleScope: LifecycleCoroutineScope, interval: Lon
 }
 
 // Advances to the next page every interval, wrapping back to the first page after the last
-private suspend fun scrollIndefinitely(pager: ViewPager2, interval: Long) {
+private tailrec suspend fun scrollIndefinitely(pager: ViewPager2, interval: Long) {
     delay(interval)
     val numberOfItems = pager.adapter?.itemCount ?: 0
     // With no adapter or no items, lastIndex is 0, so the pager is asked for page 0.
