@@ -1,5 +1,6 @@
 package com.galvovik.ap.smaranika.view.ui.activity
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>() {
     lateinit var pref: StorePref
     private var deleteAccountBinding: DialogDeleteAccountBinding? = null
     private var deleteAccountDialog: MaterialAlertDialogBuilder? = null
+    private var deleteAccountAlertDialog: Dialog? = null
 
     override fun setBinding(layoutInflater: LayoutInflater): ActivityDashboardBinding {
         return ActivityDashboardBinding.inflate(layoutInflater)
@@ -185,6 +187,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>() {
                     deleteAccountBinding?.apply {
                         progressBar.visibility = View.GONE
                     }
+                    deleteAccountAlertDialog?.dismiss()
 
                     val message = response.data?.message ?: "Account deleted successfully"
                     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
@@ -238,6 +241,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>() {
             .setCancelable(false)
 
         val dialog = deleteAccountDialog?.create()
+        deleteAccountAlertDialog = dialog
 
         deleteAccountBinding?.apply {
             // Cancel button
