@@ -21,6 +21,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
 
     private val authViewModel: AuthViewModel by viewModels()
     private var userEmail: String = ""
+    private var successDialog: Dialog? = null
 
     override fun setBinding(layoutInflater: LayoutInflater): ActivityForgotPasswordBinding {
         return ActivityForgotPasswordBinding.inflate(layoutInflater)
@@ -28,8 +29,20 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        userEmail = savedInstanceState?.getString("user_email") ?: ""
         setupClickListeners()
         setupObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("user_email", userEmail)
+    }
+
+    override fun onDestroy() {
+        successDialog?.dismiss()
+        successDialog = null
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -141,7 +154,9 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
     }
 
     private fun showSuccessDialog(message: String) {
+        successDialog?.dismiss()
         val dialog = Dialog(this)
+        successDialog = dialog
         dialog.setContentView(R.layout.dialog_registration_success)
         dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
