@@ -22,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /** J1 register, J3/J4 forgot + reset password, J5 log out, J6 delete account, and their input checks. */
 class AccountTest : AppTest() {
@@ -84,6 +86,13 @@ class AccountTest : AppTest() {
         pickBirthdate(reg, Calendar.getInstance().get(Calendar.YEAR) - 17)
         assertEquals("You must be at least 18 years old", lastToast())
         assertEquals("", reg.v<EditText>(R.id.etBirthdate).text.toString())
+        // the date the picker opens on, the 18th birthday today, is old enough
+        reg.v<EditText>(R.id.etBirthdate).performClick()
+        reg.datePickerDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMainLooper()
+        val eighteen = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }
+        assertEquals(SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(eighteen.time),
+            reg.v<EditText>(R.id.etBirthdate).text.toString())
 
         fun field(id: Int, text: String) = { reg.v<EditText>(id).setText(text) }
         val fieldMistakes = listOf(

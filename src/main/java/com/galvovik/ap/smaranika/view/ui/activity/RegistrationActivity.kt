@@ -87,7 +87,8 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 
                     // Check if selected date makes user at least 18
                     val selectedCalendar = Calendar.getInstance()
-                    selectedCalendar.set(selectedYear, selectedMonth, selectedDay)
+                    selectedCalendar.set(selectedYear, selectedMonth, selectedDay, 0, 0, 0)
+                    selectedCalendar.set(Calendar.MILLISECOND, 0)
 
                     // A date later than the cutoff means the user is under 18. It is rejected with
                     // a toast, and the field and the calendar field stay unchanged.
