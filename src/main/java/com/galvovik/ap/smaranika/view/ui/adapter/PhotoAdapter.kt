@@ -48,8 +48,9 @@ class PhotoAdapter(
                 .into(holder.profileImageView)
             holder.ivMoreOption.visibility = View.GONE
         }else{
-            // With no URL, nothing is loaded into the image and the menu stays hidden.
+            // With no URL, the image is cleared and the menu stays hidden.
             if(profile.image_url.isNullOrEmpty()){
+                Glide.with(holder.itemView.context).clear(holder.profileImageView)
                 holder.ivMoreOption.visibility = View.GONE
             }else{
                 Glide.with(holder.itemView.context)
