@@ -66,9 +66,12 @@ class ProfilePictureAdapter : ListAdapter<GalleryImages, ProfilePictureAdapter.V
             .into(binding.profilePicture)
 
         binding.profilePicture.setOnClickListener {
-            // Both callbacks fire on one tap: the interface gets the position captured at bind
-            // time, the lambda gets the bound item.
-            listener?.onViewClick(position)
+            // Both callbacks fire on one tap: the interface gets the holder's current adapter
+            // position, the lambda gets the bound item.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener?.onViewClick(currentPosition)
+            }
             onItemClickListener?.invoke(data)
         }
     }
