@@ -224,6 +224,8 @@ class BasicDetailsDialog : Hilt_BasicDetailsDialog<DialogUpdateBasicDetailsBindi
                         // Skip first item (it's the placeholder "Choose one")
                         if (position > 0) {
                             selectedMaritualStatus = maritalList[position]
+                        } else {
+                            selectedMaritualStatus = null
                         }
                     }
 
