@@ -85,7 +85,7 @@ class EducationDetailsDialog :
             handleSubmit()
         }
         // Both requests start together. initAdapter matches the saved degree against profileData,
-        // so that match only happens if profile details arrived before the degree list.
+        // so it runs again if profile details arrive after the degree list.
         profileUpdateViewModel.getProfileDetail()
         profileUpdateViewModel.getHighestEducation()
         binding.autoCompleteTextViewDegree.onItemSelectedListener =
@@ -167,6 +167,7 @@ class EducationDetailsDialog :
                     it.data?.let { it1 ->
                         profileData = it1
                         showDialog()
+                        if (degreeList.isNotEmpty()) initAdapter()
                     }
                 }
                 ApiStatus.ERROR -> {
