@@ -94,7 +94,7 @@ class FamilyDialog : Hilt_FamilyDialog<DialogFamilyInformationBinding>() {
                         // replaces the match by name made there.
                         profileModel.family?.family_value_id?.let { familyValueId ->
                             selectedFamily = familyArrayList.find { it.id == familyValueId }
-                            binding.etFamilyValue.setText(selectedFamily?.name ?: "")
+                            binding.etFamilyValue.setText(selectedFamily?.name ?: "", false)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class FamilyDialog : Hilt_FamilyDialog<DialogFamilyInformationBinding>() {
 
                                 profileData?.family?.family_value_id?.let { familyValueId ->
                                     selectedFamily = familyArrayList.find { it.id == familyValueId }
-                                    binding.etFamilyValue.setText(selectedFamily?.name ?: "")
+                                    binding.etFamilyValue.setText(selectedFamily?.name ?: "", false)
                                 }
                             }
                         }
@@ -447,8 +447,8 @@ class FamilyDialog : Hilt_FamilyDialog<DialogFamilyInformationBinding>() {
                 binding.textInputEditTextMotherOccupation.selectedItem?.toString() ?: ""
             val brother = binding.textInputEditTextBrotherCount.selectedItem?.toString()?.toInt() ?: 0
             val sister = binding.textInputEditTextSisterCount.selectedItem?.toString()?.toInt() ?: 0
-            val brotherMarried = binding.textInputEditTextBrotherMarriedCount.selectedItem?.toString()?.toInt() ?: 0
-            val sisterMarried = binding.textInputEditTextSisterMarriedCount.selectedItem?.toString()?.toInt() ?: 0
+            val brotherMarried = if (brother > 0) binding.textInputEditTextBrotherMarriedCount.selectedItem?.toString()?.toInt() ?: 0 else 0
+            val sisterMarried = if (sister > 0) binding.textInputEditTextSisterMarriedCount.selectedItem?.toString()?.toInt() ?: 0 else 0
 
             val familyRequest = UserFamilyModel(
                 father = father,
