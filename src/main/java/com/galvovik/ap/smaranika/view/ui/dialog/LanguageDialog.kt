@@ -128,14 +128,15 @@ class LanguageDialog : Hilt_LanguageDialog<DialogLanguageBinding>() {
 
         }
 
-        authViewModel.mPartnerAllPartnerValues.observe(this, Observer {
+        authViewModel.mPartnerAllPartnerValues.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.LOADING -> {}
                 ApiStatus.SUCCESS -> {
                     it.data?.let { model ->
                         model.data?.let {
-                            // Each successful response appends to the shared list that backs both
+                            // Each successful response refills the shared list that backs both
                             // dropdowns.
+                            motherToungeArrayList.clear()
                             motherToungeArrayList.addAll(it.member_languages ?: emptyList())
 
                         }
@@ -207,7 +208,12 @@ class LanguageDialog : Hilt_LanguageDialog<DialogLanguageBinding>() {
 
         }
         binding.etKnownLanguages.setOnItemClickListener { parent, _, position, _ ->
-            selectedKnowLanguge = parent.getItemAtPosition(position) as StatusPartner
+            val pickedLanguage = parent.getItemAtPosition(position) as StatusPartner
+            selectedKnowLanguge = pickedLanguage
+            if (!selectedLanguages.contains(pickedLanguage)) {
+                selectedLanguages.add(pickedLanguage)
+                updateAdapter()
+            }
         }
 
 
