@@ -5,6 +5,7 @@ import android.widget.ListPopupWindow
 import android.widget.Spinner
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.galvovik.ap.smaranika.util.Validations
 import com.galvovik.ap.smaranika.view.ui.dialog.AstrologyDialog
@@ -19,6 +20,7 @@ import com.galvovik.ap.smaranika.view.ui.dialog.SocialBackgroundDialog
 import com.galvovik.ap.smaranika.view.ui.fragment.auth.LoginFragment
 import com.galvovik.ap.smaranika.view.ui.fragment.auth.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -117,6 +119,22 @@ class ProfileSectionsTest : AppTest() {
         assertEquals("""{"address_type":"permanent","present_country_id":1,"present_state_id":2,"present_city_id":4,""" +
             """"present_postal_code":"500001","permanent_country_id":1,"permanent_state_id":2,"permanent_city_id":4,""" +
             """"permanent_postal_code":"500001"}""", section(asha, "address").toString())
+    }
+
+    @Test
+    fun permanentStateAndCityOpenForIndiaAfterTheDialogResumesOnAnAddressAbroad() {
+        val asha = member("Asha")
+        call("api/auth/members/update-address/user/${asha.id}", asha.token,
+            json = """{"address_type":"permanent","present_country_id":2,"permanent_country_id":2}""")
+        val (dashboard, profile) = openMyProfile(asha)
+        profile.binding.btnEditPermanentAddress.performClick()
+        val dialog = dashboard.await<PermanentAddressDialog>()
+        waitUntil("the profile to load") { dialog.profileData != null }
+        // the app goes to the background and comes back
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED))
+            dialog.parentFragmentManager.beginTransaction().setMaxLifecycle(dialog, state).commitNow()
+        dialog.binding.atCountryPermanent.pick("India")
+        assertTrue(dialog.binding.atStatePermanent.isShown && dialog.binding.atCityPermanent.isShown)
     }
 
     @Test

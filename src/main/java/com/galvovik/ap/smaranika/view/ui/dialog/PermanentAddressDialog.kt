@@ -136,6 +136,10 @@ class PermanentAddressDialog :
                 binding.atStatePermanent.isEnabled = true
                 binding.atCityPermanent.isEnabled = true
                 binding.etPostalCodePermanent.isEnabled = true
+
+                selectedCountry = null
+                selectedState = null
+                selectedCity = null
             }
         }
 
@@ -702,13 +706,13 @@ class PermanentAddressDialog :
     }
 
     /**
-     * Runs on every resume and writes the saved names straight into the text fields, replacing
-     * anything typed since. Only text and visibility change; the selected values that validation
-     * and submit read are left as they were.
+     * Runs on every resume and, for an address with no country selected yet, writes the saved
+     * names straight into the text fields. Only text and visibility change; the selected values
+     * that validation and submit read are left as they were.
      */
     private fun restoreSelectedValues() {
 
-        getProfileData()?.presentaddress?.let { address ->
+        if (selectedPresentCountry == null) getProfileData()?.presentaddress?.let { address ->
             address.presentcountry?.let { presCountry ->
                 binding.atPresentCountry.setText(presCountry, false)
 
@@ -735,15 +739,15 @@ class PermanentAddressDialog :
             binding.etPresentPostalCode.setText(address.postal_code ?: "")
         }
 
-        getProfileData()?.permenantaddress?.let { address ->
+        if (selectedCountry == null) getProfileData()?.permenantaddress?.let { address ->
             address.permenantcountry?.let { permCountry ->
                 binding.atCountryPermanent.setText(permCountry, false)
 
                 if (permCountry.equals("india", ignoreCase = true)) {
-                    // The permanent branch toggles the input fields themselves rather than their
-                    // containers (tlStatePermenent, llCityPermenent), which the other paths use.
-                    binding.atStatePermanent.visibility = View.VISIBLE
-                    binding.atCityPermanent.visibility = View.VISIBLE
+                    // The permanent branch toggles the containers (tlStatePermenent,
+                    // llCityPermenent), as the other paths do.
+                    binding.tlStatePermenent.visibility = View.VISIBLE
+                    binding.llCityPermenent.visibility = View.VISIBLE
 
                     // Set permanent state if available
                     address.permenantstate?.let { permState ->
@@ -755,8 +759,8 @@ class PermanentAddressDialog :
                         binding.atCityPermanent.setText(permCity, false)
                     }
                 } else {
-                    binding.atStatePermanent.visibility = View.GONE
-                    binding.atCityPermanent.visibility = View.GONE
+                    binding.tlStatePermenent.visibility = View.GONE
+                    binding.llCityPermenent.visibility = View.GONE
                 }
             }
 
