@@ -162,7 +162,7 @@ class ResidencyDialog : Hilt_ResidencyDialog<DialogResidencyBinding>() {
 
             })
 
-        authViewModel.mCountry.observe(this, Observer {
+        authViewModel.mCountry.observe(viewLifecycleOwner, Observer {
 
             when (it.status!!) {
 
