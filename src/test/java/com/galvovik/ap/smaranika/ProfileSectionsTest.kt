@@ -221,7 +221,12 @@ class ProfileSectionsTest : AppTest() {
         // the step Residency's "Next" opens (actionResidencyDialogToSocialBackgroundDialog(false))
         auth.shown().findNavController().navigate(R.id.socialBackgroundDialog, bundleOf("profile" to false))
         val dialog = auth.await<SocialBackgroundDialog>()
+        dialog.binding.atReligion.pick("Muslim")
+        dialog.binding.atCaste.pick("Sunni")
+        // another religion drops the caste picked for the first and lists its own
+        dialog.binding.atReligion.setText("")
         dialog.binding.atReligion.pick("Hindu")
+        assertEquals("", dialog.binding.atCaste.text.toString())
         dialog.binding.atCaste.pick("Reddy")
         dialog.binding.etFamilyValue.pick("Traditional")
         dialog.binding.btnSubmit.performClick()

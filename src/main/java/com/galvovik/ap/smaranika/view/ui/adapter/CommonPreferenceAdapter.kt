@@ -15,7 +15,8 @@ class CommonPreferenceAdapter(context: Context, private val items: ArrayList<Sta
     /**
      * Replaces the whole list, also the unfiltered one kept while a filter is applied, and the list
      * given at construction, which callers read (a filter shows a list of its own). The list is
-     * copied first, since it may be the very list this adapter wraps.
+     * copied first, since it may be the very list this adapter wraps. An empty filter then shows
+     * the new list, also where a filter still showed rows of the old one.
      */
     fun addAllList(list: ArrayList<StatusPartner>) {
         val copy = ArrayList(list)
@@ -25,5 +26,6 @@ class CommonPreferenceAdapter(context: Context, private val items: ArrayList<Sta
         items.clear()
         items.addAll(copy)
         notifyDataSetChanged()
+        filter.filter(null)
     }
 }

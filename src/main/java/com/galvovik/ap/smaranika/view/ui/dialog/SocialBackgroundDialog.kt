@@ -186,15 +186,20 @@ class SocialBackgroundDialog : Hilt_SocialBackgroundDialog<DialogSocialBackgroun
             }
         }
 
-        authViewModel.mPartnerAllPartnerValues.observe(this) {
+        authViewModel.mPartnerAllPartnerValues.observe(viewLifecycleOwner) {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     it.data?.let {
 
-                        // These entries are added to the existing lists without clearing them
-                        // first.
-                        it.data?.religions?.let { religionArrayList.addAll(it) }
-                        it.data?.family_values?.let { familyArrayList.addAll(it) }
+                        // These entries replace the existing lists, which are cleared first.
+                        it.data?.religions?.let {
+                            religionArrayList.clear()
+                            religionArrayList.addAll(it)
+                        }
+                        it.data?.family_values?.let {
+                            familyArrayList.clear()
+                            familyArrayList.addAll(it)
+                        }
 
                         showDialog()
                     }
@@ -238,6 +243,8 @@ class SocialBackgroundDialog : Hilt_SocialBackgroundDialog<DialogSocialBackgroun
         // that result.
         binding.atReligion.setOnItemClickListener { parent, view, position, id ->
             selectedRegion = parent.getItemAtPosition(position) as StatusPartner
+            selectedCaste = null
+            binding.atCaste.setText("", false)
             selectedRegion?.id?.let { authViewModel.getCastesByReligion(it) }
             binding.atReligion.setText(selectedRegion?.name)
         }
@@ -287,7 +294,7 @@ class SocialBackgroundDialog : Hilt_SocialBackgroundDialog<DialogSocialBackgroun
 
 
 
-        binding.btnCancel.setOnClickListener { findNavController().navigateUp() }
+        if (isProfile) binding.btnCancel.setOnClickListener { findNavController().navigateUp() }
         binding.btnSubmit.setOnClickListener { handleSubmit() }
     }
 
