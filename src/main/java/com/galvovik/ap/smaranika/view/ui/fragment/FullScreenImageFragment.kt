@@ -72,6 +72,7 @@ class FullScreenImageFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        binding.viewPager.adapter = null
         super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy isn't kept alive by the fragment.
         _binding = null
