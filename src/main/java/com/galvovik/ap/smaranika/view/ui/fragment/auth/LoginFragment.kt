@@ -74,7 +74,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                             val bundle = Bundle()
                             bundle.putInt("isFrom", 1)
                             bundle.putBoolean("profile", it.partner_expectations)
-                            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToAcceptanceFragment())
+                            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToAcceptanceFragment().actionId, bundle)
                         } else {
                              // Token, user id and package id are stored only in this branch, so
                              // the two earlier routes leave no session saved.
