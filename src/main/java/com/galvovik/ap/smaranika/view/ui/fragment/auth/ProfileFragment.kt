@@ -179,17 +179,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     }
 
     /**
-     * Reads the file path from the DATA column. It returns null only when the resolver gives no
-     * cursor; use closes the cursor even on the early return.
+     * Copies the picked image into the cache directory (RealPathUtil) and returns that file's
+     * path. It returns null when the content cannot be read.
      */
     private fun getRealPathFromURI(uri: Uri): String? {
-        val projection = arrayOf(MediaStore.Images.Media.DATA)
-        requireActivity().contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(columnIndex)
-        }
-        return null
+        return RealPathUtil(requireContext()).getPath(uri)
     }
 
     /**
@@ -217,9 +211,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     @SuppressLint("SetTextI18n")
     private fun setObserver() {
         authViewModel.addHeightList()
-        // Each emission is appended without clearing, so a repeated emission duplicates heights.
-        // This observer is tied to the fragment, not to its view.
-        authViewModel.heightList.observe(this) { it ->
+        // Each emission replaces the stored heights.
+        // This observer is tied to the fragment's view.
+        authViewModel.heightList.observe(viewLifecycleOwner) { it ->
+            heightList.clear()
             heightList.addAll(it)
 
         }
@@ -418,17 +413,20 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
 
     private fun callObserveBasicDetails() {
-        authViewModel.mPartnerAllPartnerValues.observe(this) {
+        authViewModel.mPartnerAllPartnerValues.observe(viewLifecycleOwner) {
 
 
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     val user = it.data
                     user?.let {
-                        // Only maritalList is cleared and reseeded, with a "Choose one"
-                        // placeholder at index 0. The other three lists append on every success,
-                        // so a repeated emission adds the same entries again.
+                        // maritalList is cleared and reseeded, with a "Choose one"
+                        // placeholder at index 0. The other three lists are cleared and refilled
+                        // on every success.
                         maritalList.clear()
+                        motherToungeArrayList.clear()
+                        religionArrayList.clear()
+                        familyArrayList.clear()
                         maritalList.add(
                             StatusPartner(
                                 null, null, null, "Choose one", null, null, null, null
