@@ -18,6 +18,7 @@ import com.galvovik.ap.smaranika.databinding.FragmentProfileBinding
 import com.galvovik.ap.smaranika.enum_.ApiStatus
 import com.galvovik.ap.smaranika.util.CommonUtils
 import com.galvovik.ap.smaranika.util.Constants
+import com.galvovik.ap.smaranika.util.RealPathUtil
 import com.galvovik.ap.smaranika.util.StorePref
 import com.galvovik.ap.smaranika.view.ui.adapter.ProfilePictureAdapter
 import com.galvovik.ap.smaranika.view.ui.dialog.HobbiesDialog
@@ -234,9 +235,10 @@ class DashbordProfileFragment : Hilt_DashbordProfileFragment<FragmentProfileBind
      */
     private fun setObserver() {
         authViewModel.addHeightList()
-        // Each emission is appended to the field without clearing it. The lambda parameter shadows
+        // Each emission replaces the contents of the field. The lambda parameter shadows
         // the field, which is why this. is needed.
-        authViewModel.heightList.observe(this) { heightList->
+        authViewModel.heightList.observe(viewLifecycleOwner) { heightList->
+            this.heightList.clear()
             this.heightList.addAll(heightList)
         }
         profileUpdateViewModel.mProfileDetailsObserve.observe(viewLifecycleOwner) { response ->
@@ -278,10 +280,10 @@ class DashbordProfileFragment : Hilt_DashbordProfileFragment<FragmentProfileBind
             }
         }
 
-        // mProfileUpdateObserve has two observers: this one, tied to the fragment's lifecycle,
-        // shows the toast, and the one near the end of setObserver, tied to the view lifecycle,
+        // mProfileUpdateObserve has two observers: this one, tied to the view lifecycle,
+        // shows the toast, and the one near the end of setObserver, also tied to the view lifecycle,
         // reloads the profile. Both run on each success.
-        profileUpdateViewModel.mProfileUpdateObserve.observe(this) {
+        profileUpdateViewModel.mProfileUpdateObserve.observe(viewLifecycleOwner) {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     val data = it.data
@@ -563,15 +565,17 @@ class DashbordProfileFragment : Hilt_DashbordProfileFragment<FragmentProfileBind
      * response.
      */
     private fun callObserveBasicDetails() {
-        authViewModel.mPartnerAllPartnerValues.observe(this) {
+        authViewModel.mPartnerAllPartnerValues.observe(viewLifecycleOwner) {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     val data = it.data
                     if (data != null) {
-                        // Only maritalList is cleared before refilling, and it gets a "Choose one"
-                        // placeholder at index 0. The other three lists are appended to without
-                        // clearing, so each further success adds the same entries again.
+                        // All four lists are cleared before refilling, and maritalList gets a
+                        // "Choose one" placeholder at index 0.
                         maritalList.clear()
+                        motherToungeArrayList.clear()
+                        religionArrayList.clear()
+                        familyArrayList.clear()
                         maritalList.add(StatusPartner(null, null, null, "Choose one", null, null, null, null))
                         data.data?.marital_statuses?.let { list -> maritalList.addAll(list) }
                         data.data?.member_languages?.let { list -> motherToungeArrayList.addAll(list) }
@@ -650,16 +654,11 @@ class DashbordProfileFragment : Hilt_DashbordProfileFragment<FragmentProfileBind
     }
 
     /**
-     * Resolves a content URI to a file-system path through the MediaStore DATA column. It returns
-     * null when the resolver gives no cursor.
+     * Copies the picked image into the cache directory (RealPathUtil) and returns that file's
+     * path. It returns null when the content cannot be read.
      */
     private fun getRealPathFromURI(uri: Uri): String? {
-        val projection = arrayOf(MediaStore.Images.Media.DATA)
-        return requireActivity().contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            cursor.getString(columnIndex)
-        }
+        return RealPathUtil(requireContext()).getPath(uri)
     }
 
 
