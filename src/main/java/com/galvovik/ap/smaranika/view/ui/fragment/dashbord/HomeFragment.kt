@@ -236,10 +236,10 @@ class HomeFragment() : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
     private fun setObserver(){
-        mainViewModel.mSearchDataList.observe(this) {
+        mainViewModel.mSearchDataList.observe(viewLifecycleOwner) {
             when (it.status) {
                 ApiStatus.LOADING -> {
-                    binding.swipeRefresh.isRefreshing
+                    binding.swipeRefresh.isRefreshing=true
                 }
                 ApiStatus.ERROR -> {
                     binding.swipeRefresh.isRefreshing=false
