@@ -72,19 +72,19 @@ public class MutualFragmentDirections {
     }
 
     /**
-     * Call this only after setId, because the map holds no default and an unset key unboxes null.
+     * Returns the id, or 0 when setId was not called, the same default the bundle uses.
      */
     @SuppressWarnings("unchecked")
     public int getId() {
-      return (int) arguments.get("id");
+      return arguments.containsKey("id") ? (int) arguments.get("id") : 0;
     }
 
     /**
-     * Call this only after setPackageId, for the same reason as getId.
+     * Returns the package id, or 1 when setPackageId was not called, the same default the bundle uses.
      */
     @SuppressWarnings("unchecked")
     public int getPackageId() {
-      return (int) arguments.get("package_id");
+      return arguments.containsKey("package_id") ? (int) arguments.get("package_id") : 1;
     }
 
     @Override
