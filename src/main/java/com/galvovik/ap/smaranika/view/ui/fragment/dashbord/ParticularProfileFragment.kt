@@ -231,7 +231,7 @@ class ParticularProfileFragment :
      * packageId decides whether the surname appears in the toolbar title.
      */
     private fun setObserver(packageId: Int) {
-        profileUpdateViewModel.mBasicViewContactObserve.observe(this) {
+        profileUpdateViewModel.mBasicViewContactObserve.observe(viewLifecycleOwner) {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     // Handle the data here
@@ -384,10 +384,11 @@ class ParticularProfileFragment :
                                 // The viewer opens at index 1, which is the first gallery image
                                 // when a main photo exists. With a main photo and 3 gallery images
                                 // the list has 4 URLs and starts on the second. Without a main
-                                // photo, index 1 is the second gallery image.
+                                // photo, it opens at index 0, the first gallery image.
                                 findNavController().navigate(
                                     ParticularProfileFragmentDirections.actionParticularProfileFragmentToFullProfileImageFragment(
-                                        allImageUrls.toTypedArray(), 1
+                                        allImageUrls.toTypedArray(),
+                                        if (data.basic_details?.user_photo != null && allImageUrls.size > 1) 1 else 0
                                     )
                                 )
                             }
