@@ -243,10 +243,10 @@ class PhotosAndExpectationsTest : AppTest() {
         }
         val tab = dashboard.supportFragmentManager.fragments.first { it is PartnerExpectationFragment }.requireView()
         fun mark(id: Int) = shadowOf(tab.findViewById<ImageView>(id).drawable).createdFromResId
-        assertEquals(listOf(R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right),
-            listOf(R.id.matchedMaritalStatus, R.id.matchedEducation, R.id.matchedSmoke, R.id.matchedCountry, R.id.matchedFamilyValue).map(::mark))
-        assertEquals(listOf(R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong),
-            listOf(R.id.matchedHeight, R.id.matchedDrink, R.id.matchedManglik, R.id.matchedState, R.id.matchedCity).map(::mark))
+        assertEquals(listOf(R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right, R.drawable.right),
+            listOf(R.id.matchedHeight, R.id.matchedMaritalStatus, R.id.matchedEducation, R.id.matchedSmoke, R.id.matchedCountry, R.id.matchedFamilyValue).map(::mark))
+        assertEquals(listOf(R.drawable.wrong, R.drawable.wrong, R.drawable.wrong, R.drawable.wrong),
+            listOf(R.id.matchedDrink, R.id.matchedManglik, R.id.matchedState, R.id.matchedCity).map(::mark))
         assertTrue(texts(tab).contains("City :Bengaluru"))
     }
 }

@@ -252,7 +252,9 @@ class PartnerExpectationFragment : Hilt_PartnerExpectationFragment() {
         // Set the matched height image
         binding.apply {
 
-            if (p_height <= y_height) {
+            val partnerHeight = p_height.toDoubleOrNull()
+            val minHeight = y_height.toDoubleOrNull()
+            if (partnerHeight != null && minHeight != null && partnerHeight >= minHeight) {
                 matchedHeight.setImageResource(R.drawable.right)
             } else {
                 matchedHeight.setImageResource(R.drawable.wrong)
