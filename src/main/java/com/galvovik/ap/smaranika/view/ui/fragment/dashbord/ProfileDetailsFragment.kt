@@ -135,7 +135,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
                         // Keeps only the text before the first space, e.g. "1990-05-12 00:00:00"
                         // becomes "1990-05-12". A value with no space is shown whole.
                         binding.tvDOB.text = "Date of Birth: ${profileDetails.basic_details?.date_of_birth?.substringBefore(" ") ?: "Not Found"}"
-                        binding.tvOnBehalf.text = "On Behalf: ${profileDetails.basic_details?.on_behalf_name}"
+                        binding.tvOnBehalf.text = "On Behalf: ${profileDetails.basic_details?.on_behalf_name ?: "Not Found"}"
                         binding.tvMaritualStatus.text = "Marital Status: ${profileDetails.basic_details?.marital_status_name ?: "Not Forund"}"
                         binding.tvEducation.text = "Highest Degree: ${profileDetails.education?.education ?: "Not Found"}"
                         binding.tvDegreeName.text = "Degree Name: ${profileDetails.education?.degree ?: "Not Found"}"
