@@ -70,11 +70,15 @@ class BlockListFragment : Hilt_BlockListFragment<FragmentBlockUserListBinding>()
             override fun onViewItemUnblock(id: Int, adapterPosition: Int) {
                 lifecycleScope.launch {
                     try {
-                        val response = mainViewModel.blockUser(id, blockArrayList[adapterPosition].block_reason, 0)
+                        val item = blockArrayList[adapterPosition]
+                        val response = mainViewModel.blockUser(id, item.block_reason, 0)
                         if (response.isSuccessful) {
                             Toast.makeText(requireContext(), "User unblocked successfully", Toast.LENGTH_SHORT).show()
-                            blockArrayList.removeAt(adapterPosition)
-                            blockAdapter?.notifyItemRemoved(adapterPosition)
+                            val index = blockArrayList.indexOfFirst { it === item }
+                            if (index >= 0) {
+                                blockArrayList.removeAt(index)
+                                blockAdapter?.notifyItemRemoved(index)
+                            }
                             handleNoDataView()
                         } else {
                             Toast.makeText(requireContext(), "Failed to unblock user", Toast.LENGTH_SHORT).show()
