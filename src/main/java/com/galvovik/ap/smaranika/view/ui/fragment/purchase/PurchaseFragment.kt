@@ -355,6 +355,10 @@ class PurchaseFragment : Hilt_PurchaseFragment<FragmentPurchaseBinding>() {
                             // Parse the intent URI
                             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                             intent?.let {
+                                // Only browsable activities chosen by the system may receive the link.
+                                it.addCategory(Intent.CATEGORY_BROWSABLE)
+                                it.component = null
+                                it.selector = null
                                 // Check if there's an app that can handle the intent
                                 val packageManager = view?.context?.packageManager
                                 // resolveActivity returns null when no installed app accepts the
