@@ -61,4 +61,13 @@ class LoginTest : AppTest() {
         auth.waitForText("Invalid email or password")
         assertTrue(shadowOf(auth).peekNextStartedActivity() == null)
     }
+
+    @Test
+    fun unreachableServerShowsTheErrorOnTheLoginScreen() {
+        val asha = member("Asha")
+        server.stop()
+        val auth = logIn(asha.email, "secret123")
+        auth.waitForText("Failed to connect")
+        assertTrue(shadowOf(auth).peekNextStartedActivity() == null)
+    }
 }

@@ -28,8 +28,8 @@ import javax.inject.Inject
 /**
  * Exposes one read-only LiveData per request, so each form section observes only its own results.
  * Every request function follows the same order: post loading, check connectivity once, then post
- * success or error. Only register and getBehalves catch exceptions thrown during the call; in the
- * other functions they are not caught here.
+ * success or error. Only login, register, getBehalves, forgotPassword and resetPassword catch
+ * exceptions thrown during the call; in the other functions they are not caught here.
  */
 @HiltViewModel
 class AuthViewModel @Inject constructor(
@@ -143,6 +143,7 @@ class AuthViewModel @Inject constructor(
             // the offline branch, which does not suspend, observers may see only the final state.
             mGetMutableLoginData.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
+                try {
                 mainRepository.login(loginRequest).let {
                     if (it.isSuccessful) {
                         // Token and user data are stored before success is posted, so observers
@@ -164,6 +165,9 @@ class AuthViewModel @Inject constructor(
                         )
                     }
                 }
+                } catch (e: Exception) {
+                    mGetMutableLoginData.postValue(ApiResource.error(e.message ?: "An error occurred", null))
+                }
             } else {
                 mGetMutableLoginData.postValue(ApiResource.error("No Active Internet Connection", null))
             }
@@ -183,7 +187,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetMutablePartnerExpectation.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -207,7 +211,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetMutableAllPartnerValues.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -237,7 +241,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetMutableAcceptations.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -263,7 +267,7 @@ class AuthViewModel @Inject constructor(
                         mGetCountry.postValue(ApiResource.success(it.body()?.data))
 
                     } else {
-                        mGetCountry.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetCountry.postValue(ApiResource.error(it.errorBody()?.string().toString(), null))
                     }
                 }
             } else {
@@ -281,7 +285,7 @@ class AuthViewModel @Inject constructor(
                         mGetCity.postValue(ApiResource.success(it.body()?.data))
 
                     } else {
-                        mGetCity.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetCity.postValue(ApiResource.error(it.errorBody()?.string().toString(), null))
                     }
                 }
             } else {
@@ -303,7 +307,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetPresentCountry.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -324,7 +328,7 @@ class AuthViewModel @Inject constructor(
                         mGetPresentCity.postValue(ApiResource.success(it.body()?.data))
 
                     } else {
-                        mGetPresentCity.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetPresentCity.postValue(ApiResource.error(it.errorBody()?.string().toString(), null))
                     }
                 }
             } else {
@@ -344,7 +348,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetPresentState.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -370,7 +374,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetPermanentCountry.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -393,7 +397,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetPermanentCity.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -416,7 +420,7 @@ class AuthViewModel @Inject constructor(
                     } else {
                         mGetPermanentState.postValue(
                             ApiResource.error(
-                                it.errorBody().toString(),
+                                it.errorBody()?.string().toString(),
                                 null
                             )
                         )
@@ -437,7 +441,7 @@ class AuthViewModel @Inject constructor(
                         mGetState.postValue(ApiResource.success(it.body()?.data))
 
                     } else {
-                        mGetState.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetState.postValue(ApiResource.error(it.errorBody()?.string().toString(), null))
                     }
                 }
             } else {
@@ -456,7 +460,7 @@ class AuthViewModel @Inject constructor(
                         mGetCaste.postValue(ApiResource.success(it.body()?.data))
 
                     } else {
-                        mGetCaste.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetCaste.postValue(ApiResource.error(it.errorBody()?.string().toString(), null))
                     }
                 }
             } else {
@@ -475,7 +479,7 @@ class AuthViewModel @Inject constructor(
                         mGetSubCaste.postValue(ApiResource.success(it.body()?.data))
 
                     } else {
-                        mGetSubCaste.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetSubCaste.postValue(ApiResource.error(it.errorBody()?.string().toString(), null))
                     }
                 }
             } else {
@@ -584,7 +588,7 @@ class AuthViewModel @Inject constructor(
                         } else {
                             _registrationResponse.postValue(
                                 ApiResource.error(
-                                    it.errorBody().toString(),
+                                    it.errorBody()?.string().toString(),
                                     null
                                 )
                             )
@@ -621,7 +625,7 @@ class AuthViewModel @Inject constructor(
                         } else {
                             _onBehalfResponse.postValue(
                                 ApiResource.error(
-                                    it.errorBody().toString(),
+                                    it.errorBody()?.string().toString(),
                                     null
                                 )
                             )
@@ -646,6 +650,7 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch {
             _forgotPasswordResponse.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
+                try {
                 mainRepository.forgotPassword(email).let {
                     if (it.isSuccessful) {
                         _forgotPasswordResponse.postValue(ApiResource.success(it.body()))
@@ -657,6 +662,9 @@ class AuthViewModel @Inject constructor(
                             )
                         )
                     }
+                }
+                } catch (e: Exception) {
+                    _forgotPasswordResponse.postValue(ApiResource.error(e.message ?: "An error occurred", null))
                 }
             } else {
                 _forgotPasswordResponse.postValue(
@@ -673,6 +681,7 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch {
             _resetPasswordResponse.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
+                try {
                 mainRepository.resetPassword(verificationCode, password, email).let {
                     if (it.isSuccessful) {
                         _resetPasswordResponse.postValue(ApiResource.success(it.body()))
@@ -684,6 +693,9 @@ class AuthViewModel @Inject constructor(
                             )
                         )
                     }
+                }
+                } catch (e: Exception) {
+                    _resetPasswordResponse.postValue(ApiResource.error(e.message ?: "An error occurred", null))
                 }
             } else {
                 _resetPasswordResponse.postValue(
