@@ -18,6 +18,7 @@ import com.galvovik.ap.smaranika.util.AppUtils
 import com.galvovik.ap.smaranika.util.NetworkHelper
 import com.galvovik.ap.smaranika.util.StorePref
 import kotlinx.coroutines.launch
+import java.io.IOException
 import org.json.JSONObject
 import retrofit2.Response
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -64,7 +65,12 @@ class MainViewModel @Inject constructor(
                 // getUserToken() must return a stored token; the !! throws inside the coroutine
                 // after loading has already been posted, so no error state is emitted.
                 val sharedPrefToken = sharedPreferences.getUserToken()!!
-                val response = mainRepository.accountDeletion(sharedPrefToken, password, reason)
+                val response = try {
+                    mainRepository.accountDeletion(sharedPrefToken, password, reason)
+                } catch (e: IOException) {
+                    _deleteAccountResponse.postValue(ApiResource.error(e.message ?: "Unknown Error", null))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     _deleteAccountResponse.postValue(ApiResource.success(response.body()))
                 } else {
@@ -95,7 +101,12 @@ class MainViewModel @Inject constructor(
             mGetMutableMutable.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
                 val sharedPrefToken = sharedPreferences.getUserToken()!!
-                val response = mainRepository.getMatchedProfiles(sharedPrefToken)
+                val response = try {
+                    mainRepository.getMatchedProfiles(sharedPrefToken)
+                } catch (e: IOException) {
+                    mGetMutableMutable.postValue(ApiResource.error(e.message ?: "Unknown Error", null))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     val userData = response.body()
                     // Success can carry null when the body or its data is null, so observers must
@@ -126,15 +137,19 @@ class MainViewModel @Inject constructor(
             mGetMutableSearch.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
                 val sharedPrefToken = sharedPreferences.getUserToken()!!
-                val response =
+                val response = try {
                     mainRepository.getSearchPartnerProfiles(sharedPrefToken, name, code)
+                } catch (e: IOException) {
+                    mGetMutableSearch.postValue(ApiResource.error(e.message ?: "Unknown Error", null))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     val userData = response.body()
                     mGetMutableSearch.postValue(ApiResource.success(userData?.data))
                 } else {
-                    // The error text here is the errorBody object's toString(), not a message
-                    // parsed from it as in the other calls.
-                    mGetMutableSearch.postValue(ApiResource.error("${response.errorBody()}", null))
+                    // The error text here is the message parsed from the errorBody, as in getMutual.
+                    val errorMessage = AppUtils.getMessageFromErrorBody(response.errorBody())
+                    mGetMutableSearch.postValue(ApiResource.error(errorMessage.message, null))
                 }
             } else mGetMutableSearch.postValue(
                 ApiResource.error(
@@ -209,7 +224,12 @@ class MainViewModel @Inject constructor(
             _deleteGalleryImagesResponse.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
                 val sharedPrefToken = sharedPreferences.getUserToken()!!
-                val response = mainRepository.deleteGalleryImages(sharedPrefToken, gallery_image_id)
+                val response = try {
+                    mainRepository.deleteGalleryImages(sharedPrefToken, gallery_image_id)
+                } catch (e: IOException) {
+                    _deleteGalleryImagesResponse.postValue(ApiResource.error(e.message ?: "Unknown Error", null))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     _deleteGalleryImagesResponse.postValue(ApiResource.success(response.body()))
                 } else {
