@@ -13,10 +13,12 @@ import com.galvovik.ap.smaranika.repository.MainRepository
 import com.galvovik.ap.smaranika.util.ApiResource
 import com.galvovik.ap.smaranika.util.AppUtils
 import com.galvovik.ap.smaranika.util.NetworkHelper
+import com.galvovik.ap.smaranika.util.SingleLiveData
 import com.galvovik.ap.smaranika.util.StorePref
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -36,7 +38,7 @@ class MyInterestViewModel @Inject constructor(
     private val mGetMutableSendInterest = MutableLiveData<ApiResource<DefaultResponse>>()
     val mMutableSendInterest: LiveData<ApiResource<DefaultResponse>> get() = mGetMutableSendInterest
 
-    private val mGetMutableCancelInterest = MutableLiveData<ApiResource<DefaultResponse>>()
+    private val mGetMutableCancelInterest = SingleLiveData<ApiResource<DefaultResponse>>()
     val mMutableCancelInterest: LiveData<ApiResource<DefaultResponse>> get() = mGetMutableCancelInterest
 
     private val mGetMutableAnswerInterest = MutableLiveData<ApiResource<DefaultResponse>>()
@@ -95,7 +97,12 @@ class MyInterestViewModel @Inject constructor(
         viewModelScope.launch {
             target.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
-                val response = call(sharedPreferences.getUserToken()!!)
+                val response = try {
+                    call(sharedPreferences.getUserToken()!!)
+                } catch (e: IOException) {
+                    target.postValue(ApiResource.error(e.message ?: e.toString(), null))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     val result = response.body() ?: DefaultResponse(null)
                     result.position = position
@@ -117,7 +124,12 @@ class MyInterestViewModel @Inject constructor(
         viewModelScope.launch {
             target.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
-                val response = call(sharedPreferences.getUserToken()!!)
+                val response = try {
+                    call(sharedPreferences.getUserToken()!!)
+                } catch (e: IOException) {
+                    target.postValue(ApiResource.error(e.message ?: e.toString(), null))
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     target.postValue(ApiResource.success(response.body()?.let(data)))
                 } else {
