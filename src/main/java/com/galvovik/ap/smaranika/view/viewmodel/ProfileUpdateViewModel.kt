@@ -196,17 +196,17 @@ class ProfileUpdateViewModel @Inject constructor(
     fun updateResidency(lifestyleRequest: UserResidencyModel) {
         val userId = sharedPreferences.getUserId()
         viewModelScope.launch {
-            mGetMutableLifestyleUpdateData.postValue(ApiResource.loading())
+            mGetMutableResidencyUpdateData.postValue(ApiResource.loading())
             if (networkHelper.isNetworkConnected()) {
                 mainRepository.updateResidency(sharedPreferences.getUserToken()!!,userId, lifestyleRequest).let {
                     if (it.isSuccessful) {
-                        mGetMutableLifestyleUpdateData.postValue(ApiResource.success(it.body()))
+                        mGetMutableResidencyUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableLifestyleUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableResidencyUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
                     }
                 }
             } else {
-                mGetMutableLifestyleUpdateData.postValue(ApiResource.error("No Active Internet Connection", null))
+                mGetMutableResidencyUpdateData.postValue(ApiResource.error("No Active Internet Connection", null))
             }
         }
     }
@@ -439,6 +439,8 @@ class ProfileUpdateViewModel @Inject constructor(
                             mGetMutableViewContactUpdateData.postValue(ApiResource.error(errorMessage ?: "Something went wrong", null))
                         }
                     }
+                } else {
+                    mGetMutableViewContactUpdateData.postValue(ApiResource.error("Something went wrong", null))
                 }
             } else {
                 mGetMutableViewContactUpdateData.postValue(ApiResource.error("No Active Internet Connection", null))

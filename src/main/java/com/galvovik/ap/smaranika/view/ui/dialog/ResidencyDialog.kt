@@ -125,7 +125,7 @@ class ResidencyDialog : Hilt_ResidencyDialog<DialogResidencyBinding>() {
 
             })
 
-        profileUpdateViewModel.mLifestyleUpdateObserve.observe(
+        profileUpdateViewModel.mResidencyUpdateObserve.observe(
             viewLifecycleOwner,
             Observer {
 
