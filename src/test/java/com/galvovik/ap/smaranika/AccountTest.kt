@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J1 register, J3/J4 forgot + reset password, J5 log out, J6 delete account, and their input checks. */
+/** Register, forgot + reset password, log out, delete account, and their input checks. */
 class AccountTest : AppTest() {
 
     private fun login(): LoginFragment = (startApp() as FragmentActivity).shown() as LoginFragment
@@ -35,7 +35,7 @@ class AccountTest : AppTest() {
 
     private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    // ---- J1 -------------------------------------------------------------------------------------
+    // ---- register -------------------------------------------------------------------------------
 
     private fun openRegistration(): RegistrationActivity {
         val login = login()
@@ -122,7 +122,7 @@ class AccountTest : AppTest() {
         assertNull(server.store().memberByEmail("mira@example.com"))
     }
 
-    // ---- J3 / J4 --------------------------------------------------------------------------------
+    // ---- forgot and reset password ---------------------------------------------------------------
 
     private fun ForgotPasswordActivity.submit(vararg fields: Pair<Int, String>) {
         fields.forEach { (id, text) -> v<EditText>(id).setText(text) }
@@ -193,7 +193,7 @@ class AccountTest : AppTest() {
         assertNotNull(call("api/auth/login", json = """{"email":"${asha.email}","password":"secret123"}""")["access_token"])
     }
 
-    // ---- J5 / J6 --------------------------------------------------------------------------------
+    // ---- log out, delete account -----------------------------------------------------------------
 
     private fun token() = app.getSharedPreferences("app_preferences", 0).getString("token", "")
 

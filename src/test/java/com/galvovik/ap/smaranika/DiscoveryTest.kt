@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24 browse/search, J25 matched, J27 another's profile, J29 contact, J30–J32 interests. */
+/** Browse and search, matched profiles, another member's profile, contact details, interests. */
 class DiscoveryTest : AppTest() {
 
     /** The texts of every row of [rv], each scrolled into view in turn. */

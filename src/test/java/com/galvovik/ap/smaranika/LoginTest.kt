@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J2: log in, and the three routes the login answer's flags choose. */
+/** Log in, and the three routes the login answer's flags choose. */
 class LoginTest : AppTest() {
 
     private fun logIn(email: String, password: String): FragmentActivity {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** J21 profile photo, J22 gallery, J23 partner expectations, J26 full-screen photos, J28 expectation match. */
+/** Profile photo, gallery, partner expectations, full-screen photos, expectation match. */
 class PhotosAndExpectationsTest : AppTest() {
 
     /** Spinners select as on a device: the listener hears of a selection at the next layout, never of -1. */

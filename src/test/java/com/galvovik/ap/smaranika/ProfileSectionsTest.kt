@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * J14–J20b: the profile section dialogs, reached as the app reaches them (the profile screen's edit
+ * The profile section dialogs, reached as the app reaches them (the profile screen's edit
  * buttons in menu mode, the onboarding steps after login otherwise), saved on the stand-in server.
  */
 class ProfileSectionsTest : AppTest() {
@@ -235,7 +235,7 @@ class ProfileSectionsTest : AppTest() {
             section(ravi, "spiritual_background").toString())
     }
 
-    // ---- input checks (JOBS §4): one harmless mistake each, nothing is sent -----------------------
+    // ---- input checks: one harmless mistake each, nothing is sent ---------------------------------
 
     @Test
     fun profileSectionDialogsRefuseAnIncompleteForm() {

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J7–J13: my own profile screens and the section dialogs, from the drawer and from the onboarding chain. */
+/** My own profile screens and the section dialogs, from the drawer and from the onboarding chain. */
 class ProfileTest : AppTest() {
 
     /** Opens my profile, then the section dialog behind [button]. */

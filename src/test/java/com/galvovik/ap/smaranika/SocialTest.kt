@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33–J41: shortlist, report, block, block list, chat permission, chat list, conversation, packages, purchase history. */
+/** Shortlist, report, block, block list, chat permission, chat list, conversation, packages, purchase history. */
 class SocialTest : AppTest() {
     private lateinit var asha: Member
     private lateinit var ravi: Member
