@@ -30,6 +30,7 @@ import com.galvovik.ap.smaranika.data.response.home.EducationResponse
 import com.galvovik.ap.smaranika.data.response.intrest.InterestResponse
 import com.galvovik.ap.smaranika.repository.MainRepository
 import com.galvovik.ap.smaranika.util.ApiResource
+import com.galvovik.ap.smaranika.util.AppUtils
 import com.galvovik.ap.smaranika.util.NetworkHelper
 import com.galvovik.ap.smaranika.util.SingleLiveData
 import com.galvovik.ap.smaranika.util.StorePref
@@ -101,7 +102,7 @@ class ProfileUpdateViewModel @Inject constructor(
 
 
                     } else {
-                        mGetMutableProfileDetails.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableProfileDetails.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -124,7 +125,7 @@ class ProfileUpdateViewModel @Inject constructor(
 
 
                     } else {
-                        mGetMutableProfileDetails.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableProfileDetails.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -148,7 +149,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutablePhysicalAttributesData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutablePhysicalAttributesData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutablePhysicalAttributesData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -166,7 +167,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableHobbiesUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableHobbiesUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableHobbiesUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -184,7 +185,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableAttitudeUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableAttitudeUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableAttitudeUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -202,7 +203,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableResidencyUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableResidencyUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableResidencyUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -220,7 +221,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableLifestyleUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableLifestyleUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableLifestyleUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -238,7 +239,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableAstrologyUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableAstrologyUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableAstrologyUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -256,7 +257,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableFamilyDetailsUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableFamilyDetailsUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableFamilyDetailsUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -274,7 +275,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableSpiritualBackgroundUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableSpiritualBackgroundUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableSpiritualBackgroundUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -292,7 +293,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableMemberLanguagesUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableMemberLanguagesUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableMemberLanguagesUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -310,7 +311,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableBasicDetailsUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -332,7 +333,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableBasicDetailsUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -354,7 +355,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableEducationUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableEducationUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableEducationUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -376,7 +377,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableBasicDetailsUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -398,7 +399,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mGetMutableBasicDetailsUpdateData.postValue(ApiResource.success(it.body()))
                     } else {
-                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mGetMutableBasicDetailsUpdateData.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -636,7 +637,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mSetProfilePhotos.postValue(ApiResource.success(it.body()))
                     } else {
-                        mSetProfilePhotos.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mSetProfilePhotos.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -657,7 +658,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         mDeleteProfilePhotos.postValue(ApiResource.success(it.body()))
                     } else {
-                        mDeleteProfilePhotos.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        mDeleteProfilePhotos.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -702,7 +703,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         _viewedContactsResponse.postValue(ApiResource.success(it.body()))
                     } else {
-                        _viewedContactsResponse.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        _viewedContactsResponse.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -723,7 +724,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         _sendInterestResponse.postValue(ApiResource.success(it.body()))
                     } else {
-                        _sendInterestResponse.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        _sendInterestResponse.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -744,7 +745,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         _cancelInterestResponse.postValue(ApiResource.success(it.body()))
                     } else {
-                        _cancelInterestResponse.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        _cancelInterestResponse.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -765,7 +766,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         _shortlistResponse.postValue(ApiResource.success(it.body()))
                     } else {
-                        _shortlistResponse.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        _shortlistResponse.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -786,7 +787,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         _shortlistResponse.postValue(ApiResource.success(it.body()))
                     } else {
-                        _shortlistResponse.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        _shortlistResponse.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
@@ -806,7 +807,7 @@ class ProfileUpdateViewModel @Inject constructor(
                     if (it.isSuccessful) {
                         _interestRequestsResponse.postValue(ApiResource.success(it.body()))
                     } else {
-                        _interestRequestsResponse.postValue(ApiResource.error(it.errorBody().toString(), null))
+                        _interestRequestsResponse.postValue(ApiResource.error(AppUtils.getMessageFromErrorBody(it.errorBody()).message, null))
                     }
                 }
             } else {
