@@ -163,19 +163,32 @@ class ProfileSectionsTest : AppTest() {
     }
 
     @Test
-    fun hobbiesAreSavedAndTheStepsGoOnToSocialBackground() {
+    fun hobbiesAreSavedAndTheStepsGoOnToPersonalAttitude() {
         val ravi = member("Ravi", complete = false)
         val auth = onboarding(ravi)
+        // opened as a profile step, a save returns to where it was opened from
+        auth.shown().findNavController().navigate(R.id.hobbiesDialog, bundleOf("profile" to true))
+        auth.await<HobbiesDialog>().binding.btnSubmit.performClick()
+        auth.await<BasicDetailsDialog>()
+
         // the side steps' entry: only PersonalAttributes' "Previous" leads here
         auth.shown().findNavController().navigate(R.id.hobbiesDialog, bundleOf("profile" to false))
         val dialog = auth.await<HobbiesDialog>()
         dialog.binding.etHobbies.setText("Chess")
         dialog.binding.etMusic.setText(" Carnatic ")
         dialog.binding.btnSubmit.performClick()
-        auth.await<SocialBackgroundDialog>()
-        waitUntil("the hobbies saved") { section(ravi, "hobbies") != null }
+        auth.await<PersonalAttributesDialog>()
         assertEquals("""{"hobbies":"Chess","interests":"","music":"Carnatic","books":"","movies":"","tv_shows":"",""" +
             """"sports":"","fitness_activities":"","cuisines":"","dress_styles":""}""", section(ravi, "hobbies").toString())
+
+        // a save the server refuses shows its message and stays on the step
+        (auth.shown() as PersonalAttributesDialog).binding.btnCancel.performClick()
+        val again = auth.await<HobbiesDialog>()
+        waitUntil("the profile to load") { again.profileData != null }
+        server.store().tokens.values.removeIf { it == ravi.id } // the session ends on the server
+        again.binding.btnSubmit.performClick()
+        auth.waitForText("Unauthenticated.")
+        assertTrue(auth.shown() is HobbiesDialog)
     }
 
     @Test

@@ -24,6 +24,7 @@ class HobbiesDialog : Hilt_HobbiesDialog<DialogHobbiesBinding>() {
     private var isProfile: Boolean = false
 
     override fun mInitView(view: View) {
+        arguments?.let { isProfile = HobbiesDialogArgs.fromBundle(it).profile }
         // IS_MENU means the screen was opened from the menu. It then shows the back arrow and
         // hides the complete-profile prompt; otherwise it is a step in the signup flow.
         binding.toolBAr.imgBack.visibility = if (Constants.IS_MENU) View.VISIBLE else View.GONE
@@ -57,12 +58,8 @@ class HobbiesDialog : Hilt_HobbiesDialog<DialogHobbiesBinding>() {
                 handleSubmit()
             } else {
                 binding.btnSubmit.text = "Next"
+                // mHobbiesUpdateObserve moves on once the update succeeds.
                 handleSubmit()
-                // Navigation starts right after the update request is sent. It does not wait for
-                // mHobbiesUpdateObserve to report a result.
-                findNavController().navigate(
-                    HobbiesDialogDirections.actionHobbiesDialogToSocialBackgroundDialog()
-                )
             }
         }
         // showDialog fills the fields from any profileData already held. The fetch result fills
